@@ -1,0 +1,45 @@
+package com.galvovex.bulkpro.appuser.service.interfaces;
+
+import com.galvovex.bulkpro.appuser.dto.request.UserInfoDTO;
+import com.galvovex.bulkpro.appuser.dto.response.ResponseCreatePendingUser;
+import com.galvovex.bulkpro.appuser.dto.response.ResponsePendingUser;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Existing users are addressed by username, pending ones by numeric id.
+ */
+public interface UserService {
+
+    ResponseCreatePendingUser createPendingUser(UserInfoDTO userInfo);
+
+    ResponseCreatePendingUser updateUser(String username, UserInfoDTO userInfo);
+
+    /**
+     * Status arrives as a raw String, not a UserStatus, so the implementation must map it.
+     */
+    ResponseCreatePendingUser isActiveDisable(String status, String username);
+
+    ResponseCreatePendingUser updatePendingUser(Long id, UserInfoDTO userInfo);
+
+    /**
+     * Each key maps to the set of allowed values offered to the UI.
+     */
+    Map<String, Set<String>> getUiAllInfo();
+
+    Set<ResponsePendingUser> getAllPendingUser(String status);
+
+    Set<ResponsePendingUser> getAllPendingUsers();
+
+    Set<ResponsePendingUser> getAllCreatePendingUserByUsermaker();
+
+    /**
+     * The parameter is named fileId, but it identifies the pending record to approve.
+     */
+    String pendingUserApproved(Long fileId);
+
+    String pendingUserRejected(Long id, String reason);
+
+    String pendingUserClosed(Long id, String reason);
+}

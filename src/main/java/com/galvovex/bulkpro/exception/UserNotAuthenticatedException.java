@@ -1,0 +1,7 @@
+package com.galvovex.bulkpro.exception;
+
+public class UserNotAuthenticatedException extends RuntimeException {
+    public UserNotAuthenticatedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvovex.bulkpro.service;
+
+import com.galvovex.bulkpro.enums.CasaRecordStage;
+import com.galvovex.bulkpro.enums.StageOfValidation;
+import com.galvovex.bulkpro.model.records.CasaDataEntity;
+import com.galvovex.bulkpro.model.records.RecordRowEntity;
+
+import java.util.List;
+
+public interface ICommonService {
+    /**
+     * The stages list chooses which row stages are returned for the branch and file.
+     */
+    List<RecordRowEntity> getRecordRowDataByBranchcodeFileidStagesForCIF(String branchCode, Long fileId, List<StageOfValidation> stages );
+
+    List<CasaDataEntity> getCasaDataByBranchcodeFileidStages(String branchCode,Long fileId);
+
+    /**
+     * fileId is an Integer here, while the other methods take Long.
+     */
+    CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode,Integer fileId, CasaRecordStage stage);
+
+    int updateCasaStageByFileID(String branchCode,Long fileId, CasaRecordStage stage,CasaRecordStage stage1);
+}

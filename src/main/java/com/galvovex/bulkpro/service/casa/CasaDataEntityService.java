@@ -1,0 +1,148 @@
+package com.galvovex.bulkpro.service.casa;
+
+import com.galvovex.bulkpro.appuser.service.interfaces.ProductService;
+import com.galvovex.bulkpro.dto.casadto.AccountSettingDto;
+import com.galvovex.bulkpro.dto.casadto.CasaDataEntityDto;
+import com.galvovex.bulkpro.enums.CasaRecordStage;
+import com.galvovex.bulkpro.model.Product;
+import com.galvovex.bulkpro.model.records.AccountSetting;
+import com.galvovex.bulkpro.model.records.CasaDataEntity;
+import com.galvovex.bulkpro.model.records.RecordRowEntity;
+import com.galvovex.bulkpro.repository.AccountSettingRepository;
+import com.galvovex.bulkpro.repository.CasaDataEntityRepository;
+import com.galvovex.bulkpro.repository.RecordRowEntityRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.RequiredArgsConstructor;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.springframework.stereotype.Service;
+
+/**
+ * Reads and updates CASA records across all files. The stage filters below load every record and
+ * filter in memory, so their cost grows with the whole table.
+ */
+@Service
+@RequiredArgsConstructor
+public class CasaDataEntityService implements ICasaDataEntityService{
+    private static final Logger log= LogManager.getLogger(CasaDataEntityService.class);
+    private final CasaDataEntityRepository casaDataEntityRepository;
+    private final RecordRowEntityRepository recordRowEntityRepository;
+    private  final ProductService productService;
+    private final AccountSettingRepository accountSettingRepository;
+    @Override
+    public List<CasaDataEntity> saveAllCasaResponseEntity(List<CasaDataEntity> casaDataEntities) {
+      return casaDataEntityRepository.saveAll(casaDataEntities);
+    }
+    @Override
+    public List<CasaDataEntity> getAllCasaResponseEntity() {
+        return casaDataEntityRepository.findAll();
+    }
+
+    /**
+     * Keeps only VALID_ON_INITIAL_STAGE records. A record with a null stage matches none of the ==
+     * filters in this class and is simply left out.
+     */
+    @Override
+    public List<CasaDataEntity> getOnlyInitialValidateData() {
+        List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
+        List<CasaDataEntity> casaDataEntities1=new ArrayList<>();
+        for (CasaDataEntity casaDataEntity : casaDataEntities) {
+            if (casaDataEntity.getCasaRecordStage()==CasaRecordStage.VALID_ON_INITIAL_STAGE) {
+                casaDataEntities1.add(casaDataEntity);
+
+            }
+        }
+        return casaDataEntities1;
+    }
+
+    /**
+     * Keeps VALID_ON_INITIAL_STAGE, ERROR_ON_VALIDATION_STAGE and DRAFT records, and drops any
+     * other stage.
+     */
+    @Override
+    public List<CasaDataEntity> getDataTillCasaCreated() {
+        List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
+        List<CasaDataEntity> casaDataEntities1=new ArrayList<>();
+        for (CasaDataEntity casaDataEntity : casaDataEntities) {
+            if (casaDataEntity.getCasaRecordStage()==CasaRecordStage.VALID_ON_INITIAL_STAGE ||
+                casaDataEntity.getCasaRecordStage()==CasaRecordStage.ERROR_ON_VALIDATION_STAGE ||
+                    casaDataEntity.getCasaRecordStage()==CasaRecordStage.DRAFT) {
+                casaDataEntities1.add(casaDataEntity);
+
+            }
+        }
+        return casaDataEntities1;
+    }
+
+    @Override
+    public List<CasaDataEntity> getErrorCasaData() {
+        List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
+        List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
+        for (CasaDataEntity casaDataEntity : casaDataEntities) {
+            if (casaDataEntity.getCasaRecordStage() == CasaRecordStage.ERROR_ON_VALIDATION_STAGE) {
+                casaDataEntities1.add(casaDataEntity);
+            }
+        }
+        return casaDataEntities1;
+    }
+
+    @Override
+    public int updateByStageAndId(int casaRecordId, CasaRecordStage casaRecordStage) {
+
+        return casaDataEntityRepository.updateCasaRecordStageById(casaRecordStage, casaRecordId);
+    }
+
+    /**
+     * Returns silently when the row or its CASA record is missing, so the caller gets no sign that
+     * nothing was updated.
+     */
+    @Override
+    public void updateCasaDataEntity(long rowId, CasaDataEntityDto casaDataEntityDto) {
+        RecordRowEntity recordRowEntity = recordRowEntityRepository.findById(rowId).orElse(null);
+        if(recordRowEntity==null){
+            return;
+        }
+        CasaDataEntity casaDataEntity = recordRowEntity.getCasaDataEntity();
+        if(casaDataEntity==null){
+            return;
+        }
+        casaDataEntity.setBrn(casaDataEntityDto.getBrn());
+        casaDataEntity.setNam(casaDataEntityDto.getNam());
+        casaDataEntity.setNaddr1(casaDataEntityDto.getNaddr1());
+        casaDataEntity.setNaddr2(casaDataEntityDto.getNaddr2());
+        casaDataEntity.setNaddr3(casaDataEntityDto.getNaddr3());
+        log.info("branch code {} == M branch Code {}",casaDataEntityDto.getBrn(),casaDataEntityDto.getMBranchCode());
+        casaDataEntity.setMBranchCode(casaDataEntityDto.getMBranchCode());
+        casaDataEntity.setDob(casaDataEntityDto.getDob());
+        casaDataEntity.setRelship(casaDataEntityDto.getRelship());
+        casaDataEntity.setAccls(casaDataEntityDto.getAccls());
+        // A failed product lookup is logged and skipped. accls has already been updated, but ccy
+        // and acctype keep their previous values.
+        try{
+            Product product = productService.getProduct(casaDataEntityDto.getAccls());
+            casaDataEntity.setCcy(product.getProductCCY());
+            casaDataEntity.setAcctype(product.getProductType());
+        }catch (Exception e){
+            log.error("Product is not available or null");
+        }
+        // Settings are matched by position, so the i-th DTO setting updates the i-th stored
+        // setting. The loop runs over the stored list, which means the DTO list must be at least
+        // as long and in the same order.
+        List<AccountSettingDto> accountSettingDtos = casaDataEntityDto.getAccountSetting();
+        List<AccountSetting> accountSettings = casaDataEntity.getAccountSetting();
+        for(int i=0;i<accountSettings.size();i++){
+            accountSettingRepository.updateFldvalById(accountSettingDtos.get(i).getFldval(),accountSettings.get(i).getId());
+        }
+
+        // Save errors are logged and not rethrown to the caller.
+        try{
+            casaDataEntityRepository.save(casaDataEntity);
+            log.error("--------in casa data entity save------------");
+        }catch (Exception e){
+            log.error("--------out casa data entity------------ {}",e);
+        }
+    }
+}
