@@ -308,7 +308,7 @@ public class BulkProApplication implements CommandLineRunner, ApplicationRunner 
             SubBranchInfo information11 = SubBranchInfo.builder().subBrCode("GHR01").subBrName("RAOZAN").build();
             SubBranchInfo information12 = SubBranchInfo.builder().subBrCode("HAL01").subBrName("HALISHAHAR").build();
             SubBranchInfo information13 = SubBranchInfo.builder().subBrCode("HAL02").subBrName("COLONEL HAT").build();
-            SubBranchInfo information14 = SubBranchInfo.builder().subBrCode("IBM02").subBrName("MATUAIL").build();
+            SubBranchInfo information14 = SubBranchInfo.builder().subBrCode("IBM01").subBrName("MATUAIL").build();
             SubBranchInfo information15 = SubBranchInfo.builder().subBrCode("IBM02").subBrName("MANDA").build();
             SubBranchInfo information16 = SubBranchInfo.builder().subBrCode("IMG01").subBrName("BADAMTOLI").build();
             SubBranchInfo information17 = SubBranchInfo.builder().subBrCode("IMG02").subBrName("KAMRANGIR CHAR").build();
@@ -372,9 +372,8 @@ public class BulkProApplication implements CommandLineRunner, ApplicationRunner 
             // logging configuration does not apply to them.
             System.err.println("LDAP access denied. Shutting down the application.");
             // SpringApplication.exit closes the application context and returns the exit code
-            // taken from the generators, which is 1 here. It does not call System.exit, so this
-            // call on its own does not end the JVM.
-            SpringApplication.exit(context, new ExitCodeGenerator[]{() -> 1});
+            // taken from the generators, which is 1 here; System.exit then ends the JVM with it.
+            System.exit(SpringApplication.exit(context, new ExitCodeGenerator[]{() -> 1}));
         }
     }
 

@@ -12,11 +12,10 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
- * Feign client whose base URL is fixed in the annotation, so moving the service needs a code
- * change. Each method posts its argument as the request body and maps the reply body to the return
- * type.
+ * Feign client whose base URL is the {@code core.banking.url} setting. Each method posts its
+ * argument as the request body and maps the reply body to the return type.
  */
-@FeignClient(value = "Soap-Client", url = "http://203.0.113.10:8182")
+@FeignClient(value = "Soap-Client", url = "${core.banking.url}")
 public interface SoapServerService {
     /**
      * The duplicate check posts to the misc customer info path.

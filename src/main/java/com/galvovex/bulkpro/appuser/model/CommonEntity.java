@@ -1,0 +1,62 @@
+package com.galvovex.bulkpro.appuser.model;
+
+import jakarta.persistence.Column;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.GenerationType;
+import jakarta.persistence.Id;
+import jakarta.persistence.MappedSuperclass;
+import jakarta.persistence.PrePersist;
+import jakarta.persistence.PreUpdate;
+
+import java.sql.Timestamp;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+import org.springframework.security.core.Authentication;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.security.core.userdetails.UserDetails;
+
+/**
+ * Base of the reference-data entities: the id and who created and last updated the row, and when.
+ * The audit fields are filled before insert and update from the signed-in user, as PendingAppUser
+ * fills its maker and checker.
+ */
+@MappedSuperclass
+@Getter
+@Setter
+@EqualsAndHashCode
+public abstract class CommonEntity {
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
+    private Long id;
+    @Column(name = "created_by", updatable = false)
+    private String createdBy;
+    @Column(name = "created_at", updatable = false)
+    private Timestamp createdAt;
+    @Column(name = "updated_by")
+    private String updatedBy;
+    @Column(name = "updated_at")
+    private Timestamp updatedAt;
+
+    @PrePersist
+    protected void onCreate() {
+        this.createdAt = new Timestamp(System.currentTimeMillis());
+        this.createdBy = currentUsername();
+    }
+
+    @PreUpdate
+    protected void onUpdate() {
+        this.updatedAt = new Timestamp(System.currentTimeMillis());
+        this.updatedBy = currentUsername();
+    }
+
+    private static String currentUsername() {
+        Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
+        if (authentication != null && authentication.getPrincipal() instanceof UserDetails) {
+            return ((UserDetails) authentication.getPrincipal()).getUsername();
+        }
+        return null;
+    }
+}
