@@ -47,7 +47,7 @@ public class ExtraController {
         final BranchInfo br202 = branchInfoRepository.findByBranchCode("202").orElse(null);
 
         final Role itAdmin = roleRepository.findByName(UserTypeEnum.IT_ADMIN);
-        final Privilege admin = privilegeRepository.findByName(UserPrivileges.USER_ROLE);
+        final Privilege admin = privilegeRepository.findByName(UserPrivileges.ADMIN);
         final Role userMaker = roleRepository.findByName(UserTypeEnum.USER_MAKER);
         final Role userChecker = roleRepository.findByName(UserTypeEnum.USER_CHECKER);
         final Privilege userRole = privilegeRepository.findByName(UserPrivileges.USER_ROLE);
@@ -92,7 +92,7 @@ public class ExtraController {
                     .userType(UserTypeEnum.USER_MAKER)
                     .userStatus(UserStatus.Active)
                     .status(Status.A)
-                    .email("alice.brown@mail.example")
+                    .email("bob.carter@mail.example")
                     .password(passwordEncoder.encode("bob.carter"))
                     .roles(Set.of(userMaker))
                     .branchInfo(br202)
@@ -161,7 +161,7 @@ public class ExtraController {
                     .userType(UserTypeEnum.USER_MAKER)
                     .userStatus(UserStatus.Active)
                     .status(Status.A)
-                    .email("alice.brown@mail.example")
+                    .email("bob.carter@mail.example")
                     .roles(Set.of(userMaker))
                     .branchInfo(null)
                     .build();

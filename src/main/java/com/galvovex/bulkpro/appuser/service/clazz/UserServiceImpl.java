@@ -536,7 +536,7 @@ public class UserServiceImpl implements UserService {
         lockRejected.remove(id);
 
 
-        return "A";
+        return "R";
     }
 
     private String closed(Long id, String description) {

@@ -7,7 +7,7 @@ import lombok.NoArgsConstructor;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class DedupRecord {
+public class Customer {
     private String customerNo;
     private String fullName;
     private String passportNo;

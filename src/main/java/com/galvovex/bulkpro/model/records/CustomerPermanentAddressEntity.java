@@ -1,0 +1,34 @@
+package com.galvovex.bulkpro.model.records;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.GenerationType;
+import jakarta.persistence.Id;
+import jakarta.persistence.OneToOne;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Entity
+@Getter
+@Setter
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+public class CustomerPermanentAddressEntity {
+    @Id
+    @GeneratedValue(strategy = GenerationType.SEQUENCE)
+    private int id;
+    private String sameCAddress;
+    private String permAddressLine1;
+    private String permAddressLine2;
+    private String permAddressLine3;
+    private String permDistrict;
+    private String permPostCode;
+    private String getPermAddressCountry;
+    @OneToOne
+    private RecordRowEntity recordRowEntity;
+}
