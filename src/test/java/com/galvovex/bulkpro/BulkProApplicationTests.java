@@ -11,12 +11,8 @@ import com.galvovex.bulkpro.appuser.repository.SubBranchInfoRepository;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.test.context.ActiveProfiles;
 
-@SpringBootTest
-@ActiveProfiles("test")
-class BulkProApplicationTests {
+class BulkProApplicationTests extends IntegrationTest {
     @Autowired
     private BulkProApplication application;
     @Autowired
