@@ -61,6 +61,6 @@ public class EmploymentStatusController {
     @GetMapping("/all")
     @PreAuthorize("hasAnyAuthority('IT_ADMIN','ADMIN')")
     public ResponseEntity<?> getAllEmploymentStatus() {
-        return new ResponseEntity<>(employmentStatusService.getAllEmploymentStatusCode(), HttpStatus.OK);
+        return new ResponseEntity<>(employmentStatusService.getAllEmploymentStatus(), HttpStatus.OK);
     }
 }
