@@ -41,10 +41,9 @@ public class RecordRowEntity {
     private long id;
 
     /**
-     * Cascade ALL makes persist, merge and remove on this row reach the FileInfoEntity it points
-     * to.
+     * No cascade: the file is saved on its own, under the id the client assigned, before its rows.
      */
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne
     @JoinColumn(name = "file_info_entity_id")
     private FileInfoEntity fileInfoEntity;
 

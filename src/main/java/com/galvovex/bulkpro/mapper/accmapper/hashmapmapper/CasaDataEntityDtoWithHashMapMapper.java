@@ -109,9 +109,9 @@ public class CasaDataEntityDtoWithHashMapMapper {
         cif.setNaddr3                   ( map.getOrDefault( "Nominee_NID","" ) );
         cif.setNaddr4                    ( map.getOrDefault( "Share_Percentage","" ) );
         cif.setRtflag                    ( map.getOrDefault( "MIS_Level","" ) );
-        // A missing or empty row_id becomes 0. Any other non-numeric text throws
-        // NumberFormatException.
-        cif.setId(Integer.parseInt(map.getOrDefault("row_id","0").isEmpty()?"0":map.getOrDefault("row_id","0")));
+        // A missing or empty row_id gives no id, so the row is saved as a new one. Any other
+        // non-numeric text throws NumberFormatException.
+        cif.setId(map.getOrDefault("row_id","").isEmpty()?null:Integer.valueOf(map.get("row_id")));
 
         List<AccountSettingDto> accountSettingDtos=new ArrayList<>();
         // A setting is built only when the key exists, even if its value is empty. This mirrors

@@ -47,9 +47,9 @@ public class RecordFilterImpl implements ApplyRecordFilter{
     public String possibleErrorMessage(String title, String field) {
 
         return switch (title) {
-            case "Customer_Branch" -> validateCustomerBranch(field);
+            case "Branch" -> validateCustomerBranch(field);
             case "Customer_Type" -> validateCustomerType(field);
-            case "Customer_Category" -> validateCustomerCategory(field);
+            case "Category" -> validateCustomerCategory(field);
             case "Corr_Address_Line_1" -> validateCorrAddressLine1(field);
             case "Corr_Address_Line_2" -> validateCorrAddressLine2(field);
             case "Corr_Address_Line_3" -> validateCorrAddressLine3(field);
@@ -82,14 +82,14 @@ public class RecordFilterImpl implements ApplyRecordFilter{
             case "Profession" -> validateProfession(field);
             case "Current_Employer" -> validateCurrentEmployer(field);
             case "Designation" -> validateDesignation(field);
-            case "MIS_Class1" -> validateMISClass1(field);
+            case "Sector_Code" -> validateMISClass1(field);
             case "MIS_Code1" -> validateMISCode1(field);
             case "MIS_Class2" -> validateMISClass2(field);
             case "MIS_Code2" -> validateMISCode2(field);
             case "MIS_Class3" -> validateMISClass3(field);
             case "MIS_Code3" -> validateMISCode3(field);
             case "Field_Name1" -> validateFieldName(field, "Field Name 1");
-            case "Field_Value1" -> validateFieldValue(field, "Field Value 1");
+            case "Birth_Certificate" -> validateFieldValue(field, "Field Value 1");
             case "Field_Name2" -> validateFieldName(field, "Field Name 2");
             case "Field_Value2" -> validateFieldValue(field, "Field Value 2");
             case "Field_Name3" -> validateFieldName(field, "Field Name 3");
