@@ -99,10 +99,11 @@ public abstract class IntegrationTest {
 
     /**
      * A new user of that type and branch, created by the demo user maker, approved by the demo
-     * user checker and known to the directory; answers its userId.
+     * user checker and known to the directory; answers its userId. The userId stays short: the
+     * flexcube and employee ids made from it take at most 25 characters.
      */
     protected String newUser(String userType, String branchCode, String privilege) throws Exception {
-        String uid = userType.toLowerCase().replace('_', '.') + SEQUENCE.incrementAndGet() + "." + System.nanoTime() % 100000;
+        String uid = userType.toLowerCase().replace('_', '.') + SEQUENCE.incrementAndGet() + "." + System.nanoTime() % 1000;
         addPerson(uid);
         String dto = "{\"userId\":\"" + uid + "\",\"email\":\"" + uid + "@mail.example\",\"fullName\":\"Test " + userType
                 + "\",\"flexcubeId\":\"ubs-" + uid + "\",\"employeeId\":\"emp-" + uid + "\",\"deptCode\":\"ITD\",\"branchCode\":\""
