@@ -202,9 +202,9 @@ public class CifService implements ICifService, PCifService {
             List<RecordRowEntity> successList = recordRowEntityRepository.findByFileInfoEntity_IdAndStagesAndBranchCode(fileId, stagesApproved, branchCode);
             List<RecordRowEntity> failList = recordRowEntityRepository.findByFileInfoEntity_IdAndStagesAndBranchCode(fileId, stagesReject, branchCode);
             String[][] cifCasaSuccessList = handsOnTableService.convertRowRecordsToMatrix(successList);
-            // Only the rejected matrix goes through the checker decoration; approved rows are
-            // shown as converted.
-            String[][] cifCasaFailList = decorateMatrixForChecker.convertCheckerViewMatrix(handsOnTableService.convertRowRecordsToMatrix(failList));
+            // convertRowRecordsToMatrix already adds the checker's error columns to the rejected
+            // rows, so they are not added a second time.
+            String[][] cifCasaFailList = handsOnTableService.convertRowRecordsToMatrix(failList);
             log.info("fail:: {}", failList);
             log.info("success:: {}", successList);
             FinalSuccessResponse finalSuccessResponse = new FinalSuccessResponse();
