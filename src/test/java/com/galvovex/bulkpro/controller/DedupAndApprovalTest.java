@@ -73,6 +73,7 @@ class DedupAndApprovalTest extends CifFileTest {
         String checker = login(newUser("BRANCH_CHECKER", "202", "CUSTOMER_CREATE"));
         List<String> rowIds = rowIds(body(perform(get("/api/v2/cif/202/" + fileId), checker)));
         assertThat(rowIds).hasSize(3);
+        assertThat(body(perform(get("/api/v2/cif/202/" + fileId), login(newUser("BRANCH_CHECKER", "202", "CUSTOMER_CREATE"))))).hasSize(1);
         for (String rowId : rowIds) {
             perform(post("/api/v2/cif/" + fileId + "/" + rowId), checker).andExpect(status().isOk())
                     .andExpect(jsonPath("$.status").value(200)).andExpect(jsonPath("$.message").value("CIF Created!"));
