@@ -1,5 +1,7 @@
 package com.galvovex.bulkpro;
 
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.when;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -7,12 +9,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galvovex.bulkpro.appuser.repository.PendingUserAppRepository;
+import com.galvovex.bulkpro.model.request.CasaRequest;
+import com.galvovex.bulkpro.model.response.CasaResponseForSoap;
 import com.galvovex.bulkpro.util.SoapServerService;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -112,6 +119,27 @@ public abstract class IntegrationTest {
         Long id = pendingUserAppRepository.findByEmail(uid + "@mail.example").orElseThrow().getId();
         perform(get("/api/v1/users/get-all-pending-users/approved/" + id), login("alice.brown")).andExpect(status().isOk());
         return uid;
+    }
+
+    /**
+     * Answers createCasa as the core banking host does: 200 with a new account number for the
+     * given customers, 302 with the server's error for any other. Answers the requests it gets.
+     */
+    protected List<CasaRequest> coreBankingKnows(String... customers) {
+        Set<String> known = Set.of(customers);
+        List<CasaRequest> requests = new ArrayList<>();
+        when(soapServerService.createCasa(any())).thenAnswer(invocation -> {
+            CasaRequest request = invocation.getArgument(0);
+            requests.add(request);
+            String reply = known.contains(request.getCustNo())
+                    ? "{\"status\":200,\"message\":\"Account created\",\"data\":{\"status\":\"SUCCESS\",\"accountno\":\""
+                    + request.getBrn() + request.getAccls() + request.getCustNo() + "\"}}"
+                    : "{\"status\":302,\"message\":\"Account not created\",\"data\":{\"status\":\"FAILURE\",\"accountno\":\"\","
+                    + "\"fcubsErrorDTO\":{\"errorDTOS\":[{\"wcode\":\"ERR-CUST\",\"wdesc\":\"Customer " + request.getCustNo()
+                    + " does not exist\"}]}}}";
+            return json.readValue(reply, CasaResponseForSoap.class);
+        });
+        return requests;
     }
 
     protected ResultActions perform(MockHttpServletRequestBuilder request, String token) throws Exception {

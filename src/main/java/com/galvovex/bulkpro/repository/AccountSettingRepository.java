@@ -20,4 +20,12 @@ public interface AccountSettingRepository extends JpaRepository<AccountSetting, 
     @Modifying
     @Query("update AccountSetting a set a.fldval = :fldval where a.id = :id")
     void updateFldvalById(@Param("fldval") String fldval, @Param("id") int id);
+
+    /**
+     * Bulk delete of one record's settings; it does not cascade to the record.
+     */
+    @Transactional
+    @Modifying
+    @Query("delete from AccountSetting a where a.casaDataEntity.id = :casaDataEntityId")
+    int deleteByCasaDataEntityId(@Param("casaDataEntityId") Integer casaDataEntityId);
 }

@@ -79,4 +79,13 @@ public interface CasaFileInfoRepository extends JpaRepository<CasaFileInfo, Long
     @Transactional
     @Query("UPDATE CasaFileInfo f SET f.remark = :remarks, f.fileProcessingStage = :stage WHERE f.fileId = :id")
     void updateRemarks(@Param("id") Long id, @Param("remarks") String remarks, @Param("stage") FileProcessingStage stage);
+
+    /**
+     * Records the checker who claimed the file; a loaded CasaFileInfo keeps its old value until
+     * reloaded.
+     */
+    @Modifying
+    @Transactional
+    @Query("UPDATE CasaFileInfo f SET f.checkedBy = :checkedBy WHERE f.fileId = :fileId")
+    int updateCheckedBy(@Param("fileId") long fileId, @Param("checkedBy") String checkedBy);
 }

@@ -10,6 +10,7 @@ import com.galvovex.bulkpro.model.CifCasaError;
 import com.galvovex.bulkpro.model.records.CasaDataEntity;
 import com.galvovex.bulkpro.model.records.RecordRowEntity;
 import com.galvovex.bulkpro.repository.CasaDataEntityRepository;
+import com.galvovex.bulkpro.repository.CasaFileInfoRepository;
 import com.galvovex.bulkpro.repository.FileInfoEntityRepository;
 import com.galvovex.bulkpro.repository.RecordRowEntityRepository;
 import com.galvovex.bulkpro.service.ICommonService;
@@ -30,6 +31,7 @@ public class CommonService implements ICommonService {
     private final RecordRowEntityRepository recordRowEntityRepository;
     private final CasaDataEntityRepository casaDataEntityRepository;
     private final FileInfoEntityRepository fileInfoEntityRepository;
+    private final CasaFileInfoRepository casaFileInfoRepository;
 
     @Override
     public List<RecordRowEntity> getRecordRowDataByBranchcodeFileidStagesForCIF(String branchCode, Long fileId, List<StageOfValidation> stages) {
@@ -115,7 +117,7 @@ public class CommonService implements ICommonService {
 
                 if((checker == null || checker.isEmpty() ||  checker.equals(authUser.getEmail()))
                         && recordRowEntityList.get(0).getCasaFileInfo().getBranchCode().equals(authUser.getBranchInfo().getBranchCode())){
-                    fileInfoEntityRepository.updateCheckedBy(fileId, authUser.getEmail());
+                    casaFileInfoRepository.updateCheckedBy(fileId, authUser.getEmail());
                     return recordRowEntityList;
                 }
                 break;
@@ -127,7 +129,7 @@ public class CommonService implements ICommonService {
 
                 log.warn("casa entity size: {}", casaDataEntities.size());
                 if(casaDataEntities.get(0).getCasaFileInfo().getCheckedBy() == null || casaDataEntities.get(0).getCasaFileInfo().getCheckedBy().isEmpty()){
-                    fileInfoEntityRepository.updateCheckedBy(fileId, authUser.getEmail());
+                    casaFileInfoRepository.updateCheckedBy(fileId, authUser.getEmail());
                     return recordRowEntityList;
                 }else if(recordRowEntityList.get(0).getCasaFileInfo().getCheckedBy().equals(authUser.getEmail())){
                     return casaDataEntities;
@@ -195,10 +197,12 @@ public class CommonService implements ICommonService {
     public CommonService(final IMyAuthenticationService myAuthenticationService,
                          final RecordRowEntityRepository recordRowEntityRepository,
                          final CasaDataEntityRepository casaDataEntityRepository,
-                         final FileInfoEntityRepository fileInfoEntityRepository) {
+                         final FileInfoEntityRepository fileInfoEntityRepository,
+                         final CasaFileInfoRepository casaFileInfoRepository) {
         this.myAuthenticationService = myAuthenticationService;
         this.recordRowEntityRepository = recordRowEntityRepository;
         this.casaDataEntityRepository = casaDataEntityRepository;
         this.fileInfoEntityRepository = fileInfoEntityRepository;
+        this.casaFileInfoRepository = casaFileInfoRepository;
     }
 }

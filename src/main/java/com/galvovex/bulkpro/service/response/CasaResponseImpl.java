@@ -16,6 +16,7 @@ import com.galvovex.bulkpro.model.records.CasaDataEntity;
 import com.galvovex.bulkpro.model.records.CasaFileInfo;
 import com.galvovex.bulkpro.model.records.CifDataEntity;
 import com.galvovex.bulkpro.model.records.FileInfoEntity;
+import com.galvovex.bulkpro.repository.AccountSettingRepository;
 import com.galvovex.bulkpro.service.ICifService;
 import com.galvovex.bulkpro.service.casa.CasaFilter.ApplyCasaFilter;
 import com.galvovex.bulkpro.service.casa.ICasaDataEntityService;
@@ -55,6 +56,7 @@ public class CasaResponseImpl implements ICasaResponse {
     private final ProductService productService;
     private final IFileInfoEntityService fileInfoEntityService;
     private final IHandsOnTableService iHandsOnTableService;
+    private final AccountSettingRepository accountSettingRepository;
 
     @Override
     public ResponseEntity<?> saveCasaRecords(final FileInfoResponseDto fileInfoResponseDto, final String branchCode) throws IOException {
@@ -76,8 +78,12 @@ public class CasaResponseImpl implements ICasaResponse {
                 CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
                 CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
                 Product product = productService.getProduct(cifDataEntityDto.getAccls());
-                cifDataEntityDto.setCcy(product.getProductCCY());
-                cifDataEntityDto.setAcctype(product.getProductType());
+                // A Product_Code that names no product leaves currency and type empty instead of
+                // failing the whole file; validation marks an empty one.
+                if (product != null) {
+                    cifDataEntityDto.setCcy(product.getProductCCY());
+                    cifDataEntityDto.setAcctype(product.getProductType());
+                }
                 CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
                 casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
                 casaDataEntity.setCasaFileInfo(casaFileInfo);
@@ -99,8 +105,12 @@ public class CasaResponseImpl implements ICasaResponse {
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
             CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
             Product product = productService.getProduct(cifDataEntityDto.getAccls());
-            cifDataEntityDto.setCcy(product.getProductCCY());
-            cifDataEntityDto.setAcctype(product.getProductType());
+            // A Product_Code that names no product leaves currency and type empty instead of
+            // failing the whole file; validation marks an empty one.
+            if (product != null) {
+                cifDataEntityDto.setCcy(product.getProductCCY());
+                cifDataEntityDto.setAcctype(product.getProductType());
+            }
             CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
@@ -188,12 +198,20 @@ public class CasaResponseImpl implements ICasaResponse {
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
             CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
             Product product = productService.getProduct(cifDataEntityDto.getAccls());
-            cifDataEntityDto.setCcy(product.getProductCCY());
-            cifDataEntityDto.setAcctype(product.getProductType());
+            // A Product_Code that names no product leaves currency and type empty instead of
+            // failing the whole file; validation marks an empty one.
+            if (product != null) {
+                cifDataEntityDto.setCcy(product.getProductCCY());
+                cifDataEntityDto.setAcctype(product.getProductType());
+            }
             CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntity.setCasaRecordStage(rowStage.getOrDefault(casaDataEntity.getId(), casaDataEntity.getCasaRecordStage()));
+            // The settings built from the row replace the stored ones rather than adding to them.
+            if (casaDataEntity.getId() != null) {
+                accountSettingRepository.deleteByCasaDataEntityId(casaDataEntity.getId());
+            }
             casaDataEntities.add(casaDataEntity);
         }
 
@@ -221,7 +239,12 @@ public class CasaResponseImpl implements ICasaResponse {
 
         Map<String, Object> map = new HashMap<>();
         if (status.equals("ON_GOING")) {
-            FileInfoEntity fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
+            FileInfoEntity fileInfoEntity;
+            try {
+                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
+            } catch (Exception e) {
+                fileInfoEntity = null;
+            }
             if (fileInfoEntity != null) {
                 map.put("data", fileInfoEntityService.matrixResponseForOverAll(fileId));
                 return ResponseEntity.status(HttpStatus.OK).body(map);
@@ -278,7 +301,7 @@ public class CasaResponseImpl implements ICasaResponse {
         List<CasaDataEntity> data;
 
         switch (status) {
-            case "APPROVED", "CASA_COMPLETE" ->
+            case "APPROVED", "CASA_COMPLETE", "COMPLETE" ->
                     data = iCasaFileInfoService.getAllCasaDataEntity(fileId, CasaRecordStage.CASA_CREATED);
             case "REJECTED" ->
                     data = iCasaFileInfoService.getAllCasaDataEntity(fileId, CasaRecordStage.CASA_NOT_CREATED);
@@ -350,7 +373,7 @@ public class CasaResponseImpl implements ICasaResponse {
         }
     }
 
-    public CasaResponseImpl(final ICasaDataEntityService casaDataEntityService, final ICifService iCifService, final ResponseOfErrorMessage responseOfErrorMessage, final ApplyCasaFilter applyCasaFilter, final ICasaFileInfoService iCasaFileInfoService, final MyAuthenticationService myAuthenticationService, final ProductService productService, final IFileInfoEntityService fileInfoEntityService, final IHandsOnTableService iHandsOnTableService) {
+    public CasaResponseImpl(final ICasaDataEntityService casaDataEntityService, final ICifService iCifService, final ResponseOfErrorMessage responseOfErrorMessage, final ApplyCasaFilter applyCasaFilter, final ICasaFileInfoService iCasaFileInfoService, final MyAuthenticationService myAuthenticationService, final ProductService productService, final IFileInfoEntityService fileInfoEntityService, final IHandsOnTableService iHandsOnTableService, final AccountSettingRepository accountSettingRepository) {
         this.casaDataEntityService = casaDataEntityService;
         this.iCifService = iCifService;
         this.responseOfErrorMessage = responseOfErrorMessage;
@@ -360,5 +383,6 @@ public class CasaResponseImpl implements ICasaResponse {
         this.productService = productService;
         this.fileInfoEntityService = fileInfoEntityService;
         this.iHandsOnTableService = iHandsOnTableService;
+        this.accountSettingRepository = accountSettingRepository;
     }
 }

@@ -19,9 +19,10 @@ public class StatusMapper implements Function<Long, Status> {
     @Override
     public Status apply(Long fId) {
 
-        // Runs four separate count queries for each call, and callers call this once per file
+        // Runs five separate count queries for each call, and callers call this once per file
         // listed.
         return Status.builder()
+                .draft(casaDataEntityRepository.countStageByFileId(CasaRecordStage.DRAFT, fId))
                 .casaCreated(casaDataEntityRepository.countStageByFileId(CasaRecordStage.CASA_CREATED, fId))
                 .errorOnInitialStage(casaDataEntityRepository.countStageByFileId(CasaRecordStage.ERROR_ON_VALIDATION_STAGE, fId))
                 .validOnInitialStage(casaDataEntityRepository.countStageByFileId(CasaRecordStage.VALID_ON_INITIAL_STAGE, fId))
