@@ -109,7 +109,7 @@ public abstract class IntegrationTest {
      * user checker and known to the directory; answers its userId.
      */
     protected String newUser(String userType, String branchCode, String privilege) throws Exception {
-        String uid = userType.toLowerCase().replace('_', '.') + SEQUENCE.incrementAndGet() + "." + System.nanoTime() % 100000;
+        String uid = userType.toLowerCase().replace('_', '.') + SEQUENCE.incrementAndGet();
         addPerson(uid);
         String dto = "{\"userId\":\"" + uid + "\",\"email\":\"" + uid + "@mail.example\",\"fullName\":\"Test " + userType
                 + "\",\"flexcubeId\":\"ubs-" + uid + "\",\"employeeId\":\"emp-" + uid + "\",\"deptCode\":\"ITD\",\"branchCode\":\""

@@ -13,7 +13,7 @@ public class CifDataEntityMapperWithHashMap {
      */
     public HashMap<String,String> map(final CifDataEntity cif){
         final HashMap<String,String> map = new HashMap<>();
-        map.put("Branch_Code",cif.getBrn());
+        map.put("Branch",cif.getBrn());
         map.put("Account",cif.getAcc());
         map.put("Customer_No",cif.getCustNo());
         map.put("Product_Code",cif.getAccls());
