@@ -104,14 +104,14 @@ public class CifController {
 
         // Prepare response based on the affected records
         Map<String, Object> responseBody = new HashMap<>();
-        String message = (affectedRecords != 0)
+        String message = (affectedRecords != 0 && affectedRecords != Integer.MIN_VALUE)
                 ? "Review process completed successfully."
                 : "No records were affected. Review process failed.";
 
         responseBody.put("message", message);
         responseBody.put("affectedRecords", affectedRecords);
 
-        HttpStatus status = (affectedRecords != 0) ? HttpStatus.OK : HttpStatus.NOT_FOUND;
+        HttpStatus status = (affectedRecords != 0 && affectedRecords != Integer.MIN_VALUE) ? HttpStatus.OK : HttpStatus.NOT_FOUND;
         return ResponseEntity.status(status).body(responseBody);
     }
 

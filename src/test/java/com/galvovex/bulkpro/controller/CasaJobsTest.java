@@ -102,6 +102,7 @@ class CasaJobsTest extends IntegrationTest {
         String unknown = customer();
         long fileId = submitted(maker, row(known, PRODUCT, "Y"), row(unknown, PRODUCT, "N"));
         assertThat(timeline(maker, fileId).get("fileStatus").asText()).isEqualTo("AUTH_REQUEST");
+        perform(get("/api/v1/casa/all/" + fileId), maker).andExpect(status().isOk());
 
         String checkerUid = newUser("BRANCH_CHECKER", "202", "CASA_AC_CREATE");
         String checker = login(checkerUid);
@@ -112,6 +113,8 @@ class CasaJobsTest extends IntegrationTest {
             overview = file.get("fileId").asLong() == fileId ? file : overview;
         }
         assertThat(overview.get("chackedBy").asText()).isEqualTo(checkerUid + "@mail.example");
+        perform(get("/api/v2/casa/202/" + fileId), login(newUser("CENTRAL_CHECKER", "202", "CASA_AC_CREATE")))
+                .andExpect(jsonPath("$.length()").value(3));
 
         List<CasaRequest> sent = coreBankingKnows(known);
         perform(post("/api/v2/casa/202/" + fileId + "/" + rowOf(toCreate, known)[12]), checker)
@@ -139,6 +142,8 @@ class CasaJobsTest extends IntegrationTest {
         perform(get("/api/v1/casa/download/" + fileId + "/COMPLETE"), maker)
                 .andExpect(jsonPath("$.data.length()").value(2))
                 .andExpect(jsonPath("$.data[1][1]").value("202" + PRODUCT + known));
+        perform(get("/api/v1/casa/download/" + fileId + "/REJECTED"), maker)
+                .andExpect(status().isOk()).andExpect(jsonPath("$.data[1][2]").value(unknown));
     }
 
     @Test

@@ -86,6 +86,7 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(body(perform(get("/api/v2/cif/show-cif/202/" + fileId), checker)).get("successList")).isEqualTo(created.get("successList"));
         assertThat(rowIds(body(perform(get("/api/v2/excel/download/" + fileId + "/CIF_COMPLETE"), maker)).get("data")))
                 .containsExactlyInAnyOrderElementsOf(rowIds);
+        assertThat(body(perform(get("/api/v1/overview/branch"), checker)).get("branchData").get(0).get("totalApprovedCif").asInt()).isPositive();
     }
 
     @Test
@@ -163,6 +164,7 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(item.get("remark").asText()).isEqualTo("Fix the mothers' names");
         assertThat(item.get("fileStatus").asText()).isEqualTo("ROLL_BACK");
         assertThat(body(perform(get("/api/v2/excel/download/" + fileId + "/ROLL_BACK"), maker)).get("data")).hasSize(3);
+        perform(post("/api/v2/cif/review/202/-1").content("No such file"), checker).andExpect(status().isNotFound());
     }
 
     @Test

@@ -29,16 +29,16 @@ public class CasaFileService implements ICasaFileInfoService{
     }
 
     /**
-     * Keeps every stage except CASA_NOT_CREATED and CASA_CREATED. DRAFT, error and initially valid
-     * records all pass, as would any stage added later.
+     * Keeps the records up to the initial validation: DRAFT, error and initially valid ones.
      */
     @Override
     public List<CasaDataEntity> tillInitialValidation(long fileId) {
         List<CasaDataEntity> casaDataEntities = getCasa(fileId);
         List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
-            if ((!casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.CASA_NOT_CREATED)) &&
-                    (!casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.CASA_CREATED)))
+            if (casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.DRAFT) ||
+                    casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.VALID_ON_INITIAL_STAGE) ||
+                    casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.ERROR_ON_VALIDATION_STAGE))
                 casaDataEntities1.add(casaDataEntity);
         }
         return casaDataEntities1;

@@ -141,7 +141,7 @@ public class CommonService implements ICommonService {
 
         if(casaDataEntities.isEmpty() && ((UserTypeEnum.BRANCH_MAKER.equals(userType) || UserTypeEnum.CENTRAL_MAKER.equals(userType)))){
             casaDataEntities.addAll(casaDataEntityRepository.findByFileIdAndStages(fileId, List.of(CasaRecordStage.VALID_ON_INITIAL_STAGE)));
-        }else if(UserTypeEnum.BRANCH_CHECKER.equals(userType) || UserTypeEnum.CENTRAL_CHECKER.equals(userType) ){
+        }else if(casaDataEntities.isEmpty() && (UserTypeEnum.BRANCH_CHECKER.equals(userType) || UserTypeEnum.CENTRAL_CHECKER.equals(userType))){
             casaDataEntities.addAll(casaDataEntityRepository.findByFileIdAndStages(fileId, List.of(CasaRecordStage.SUBMITTED_TO_AUTHORIZED)));
         }
 

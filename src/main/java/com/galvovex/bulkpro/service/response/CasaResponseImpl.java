@@ -278,7 +278,12 @@ public class CasaResponseImpl implements ICasaResponse {
         }
 
         if (status.equals("REJECTED")) {
-            FileInfoEntity fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
+            FileInfoEntity fileInfoEntity;
+            try {
+                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
+            } catch (Exception e) {
+                fileInfoEntity = null;
+            }
             if (fileInfoEntity != null) {
                 map.put("data", iHandsOnTableService.matrixResponseOfRecords(fileId, StageOfValidation.CIF_REJECTED));
                 return ResponseEntity.status(HttpStatus.OK).body(map);

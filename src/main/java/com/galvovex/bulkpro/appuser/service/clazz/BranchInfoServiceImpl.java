@@ -125,7 +125,7 @@ public class BranchInfoServiceImpl implements BranchInfoService {
         final var branch = getAllBranchCodeAsList();
         var cnt = 0;
         for (final var b : branch) {
-            // Approved means CIF rows in CIF_ACC_CREATED plus CASA rows in CASA_CREATED, summed
+            // Approved means CIF rows in CIF_APPROVED plus CASA rows in CASA_CREATED, summed
             // over the same list as totalPendingApplication.
             cnt += totalApprovedCif(b) + totalApprovedCasa(b);
         }
@@ -191,7 +191,7 @@ public class BranchInfoServiceImpl implements BranchInfoService {
         if (branchCode == null) {
             throw new CustomNullPointerException("Branch-Code is null");
         }
-        return recordRowEntityRepository.countFileByCofStage(StageOfValidation.CIF_ACC_CREATED, branchCode);
+        return recordRowEntityRepository.countFileByCofStage(StageOfValidation.CIF_APPROVED, branchCode);
     }
 
     /**
