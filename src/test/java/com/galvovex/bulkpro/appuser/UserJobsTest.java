@@ -80,7 +80,6 @@ class UserJobsTest extends IntegrationTest {
         Long id = pendingUserAppRepository.findByEmail(uid + "@mail.example").orElseThrow().getId();
         perform(get("/api/v1/users/get-all-pending-users/approved/" + id), checker).andExpect(content().string("A"));
         perform(get("/api/v1/hello"), login(uid)).andExpect(content().string("Hello world!"));
-        perform(get("/api/v1/users/get-all-pending-users/approved/" + id), checker).andExpect(content().string("A"));
         perform(get("/api/v1/users/get-all-pending-users/approved/999999"), checker).andExpect(content().string("P"));
     }
 

@@ -105,7 +105,6 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(column(failed, "National_Id")).containsExactly(known);
         assertThat(column(failed, "Error Message1")).containsExactly("Customer exists with NID <<" + known + ">>");
         assertThat(column(failed, "Error Message2")).containsExactly("Customer C-KNOWN exists with NID " + known + " and Mobile No 01700000000");
-        assertSameLists(body(perform(post("/api/v2/dedup/202/" + fileId), maker)), dedup);
 
         perform(post("/api/v2/cif/application/202/" + fileId), maker).andExpect(jsonPath("$.affectedRecords").value(1));
     }

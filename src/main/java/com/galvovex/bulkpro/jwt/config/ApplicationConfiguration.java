@@ -2,7 +2,6 @@ package com.galvovex.bulkpro.jwt.config;
 
 import com.galvovex.bulkpro.appuser.repository.UserAppRepository;
 
-import org.springframework.boot.web.servlet.FilterRegistrationBean;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.security.authentication.AuthenticationManager;
@@ -55,16 +54,5 @@ public class ApplicationConfiguration {
     @Bean
     public LogoutHandler logoutHandler() {
         return (request, response, authentication) -> SecurityContextHolder.clearContext();
-    }
-
-    /**
-     * The filter runs inside the security chain only; as a servlet filter of its own it would mark
-     * the request as filtered before the chain sees it.
-     */
-    @Bean
-    public FilterRegistrationBean<JwtAuthenticationFilter> jwtAuthenticationFilterRegistration(JwtAuthenticationFilter filter) {
-        FilterRegistrationBean<JwtAuthenticationFilter> registration = new FilterRegistrationBean<>(filter);
-        registration.setEnabled(false);
-        return registration;
     }
 }

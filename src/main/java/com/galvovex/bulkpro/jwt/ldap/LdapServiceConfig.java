@@ -6,9 +6,6 @@ import java.util.Hashtable;
 import javax.naming.AuthenticationException;
 import javax.naming.Context;
 import javax.naming.NamingException;
-import javax.naming.directory.Attribute;
-import javax.naming.directory.Attributes;
-import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
 import javax.naming.ldap.Rdn;
 
@@ -39,16 +36,7 @@ public class LdapServiceConfig {
         env.put(Context.SECURITY_AUTHENTICATION, "simple");
         env.put(Context.SECURITY_PRINCIPAL, dn);
         env.put(Context.SECURITY_CREDENTIALS, password);
-        DirContext context = new InitialDirContext(env);
-        try {
-            Attributes attributes = context.getAttributes(dn, new String[]{"mail", "cn"});
-            return new LdapUser(dn, username, value(attributes.get("mail")), value(attributes.get("cn")));
-        } finally {
-            context.close();
-        }
-    }
-
-    private static String value(Attribute attribute) throws NamingException {
-        return attribute == null ? null : String.valueOf(attribute.get());
+        new InitialDirContext(env).close();
+        return new LdapUser(dn, username);
     }
 }

@@ -3,5 +3,5 @@ package com.galvovex.bulkpro.jwt.ldap;
 /**
  * The directory entry that a login bound as.
  */
-public record LdapUser(String dn, String username, String email, String displayName) {
+public record LdapUser(String dn, String username) {
 }

@@ -202,8 +202,7 @@ public class CifService implements ICifService, PCifService {
             List<RecordRowEntity> successList = recordRowEntityRepository.findByFileInfoEntity_IdAndStagesAndBranchCode(fileId, stagesApproved, branchCode);
             List<RecordRowEntity> failList = recordRowEntityRepository.findByFileInfoEntity_IdAndStagesAndBranchCode(fileId, stagesReject, branchCode);
             String[][] cifCasaSuccessList = handsOnTableService.convertRowRecordsToMatrix(successList);
-            // convertRowRecordsToMatrix already adds the checker's error columns to the rejected
-            // rows, so they are not added a second time.
+            // convertRowRecordsToMatrix adds the checker's error columns to the rejected rows.
             String[][] cifCasaFailList = handsOnTableService.convertRowRecordsToMatrix(failList);
             log.info("fail:: {}", failList);
             log.info("success:: {}", successList);

@@ -78,8 +78,8 @@ public class CasaResponseImpl implements ICasaResponse {
                 CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
                 CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
                 Product product = productService.getProduct(cifDataEntityDto.getAccls());
-                // A Product_Code that names no product leaves currency and type empty instead of
-                // failing the whole file; validation marks an empty one.
+                // A Product_Code that names no product leaves currency and type empty; validation
+                // marks an empty one.
                 if (product != null) {
                     cifDataEntityDto.setCcy(product.getProductCCY());
                     cifDataEntityDto.setAcctype(product.getProductType());
@@ -105,8 +105,8 @@ public class CasaResponseImpl implements ICasaResponse {
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
             CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
             Product product = productService.getProduct(cifDataEntityDto.getAccls());
-            // A Product_Code that names no product leaves currency and type empty instead of
-            // failing the whole file; validation marks an empty one.
+            // A Product_Code that names no product leaves currency and type empty; validation
+            // marks an empty one.
             if (product != null) {
                 cifDataEntityDto.setCcy(product.getProductCCY());
                 cifDataEntityDto.setAcctype(product.getProductType());
@@ -198,8 +198,8 @@ public class CasaResponseImpl implements ICasaResponse {
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
             CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
             Product product = productService.getProduct(cifDataEntityDto.getAccls());
-            // A Product_Code that names no product leaves currency and type empty instead of
-            // failing the whole file; validation marks an empty one.
+            // A Product_Code that names no product leaves currency and type empty; validation
+            // marks an empty one.
             if (product != null) {
                 cifDataEntityDto.setCcy(product.getProductCCY());
                 cifDataEntityDto.setAcctype(product.getProductType());
@@ -208,7 +208,7 @@ public class CasaResponseImpl implements ICasaResponse {
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntity.setCasaRecordStage(rowStage.getOrDefault(casaDataEntity.getId(), casaDataEntity.getCasaRecordStage()));
-            // The settings built from the row replace the stored ones rather than adding to them.
+            // A stored row's settings are deleted; the row is saved with those built from it.
             if (casaDataEntity.getId() != null) {
                 accountSettingRepository.deleteByCasaDataEntityId(casaDataEntity.getId());
             }

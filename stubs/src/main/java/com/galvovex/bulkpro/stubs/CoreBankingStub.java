@@ -6,7 +6,6 @@
 // JSON, because Jackson sends some keys twice (lBrn/lbrn, cType/ctype, ...); either spelling is read.
 package com.galvovex.bulkpro.stubs;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +28,6 @@ public class CoreBankingStub {
 
     // All state is guarded by this object's monitor (every endpoint is synchronized).
     private final Map<String, Customer> customers = new LinkedHashMap<>();
-    private final Map<String, String> accountOwners = new LinkedHashMap<>();
     private long customerCounter = 0;
     private long accountCounter = 0;
 
@@ -105,13 +103,6 @@ public class CoreBankingStub {
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("custno", "");
         customer.put("ctype", text(request, "cType", "ctype"));
-        customer.put("name", text(request, "name", "fullName"));
-        customer.put("fullname", fullName);
-        customer.put("sname", text(request, "sName", "sname"));
-        customer.put("addrln1", text(request, "addRln1"));
-        customer.put("addrln4", text(request, "addRln4"));
-        customer.put("country", text(request, "country"));
-        customer.put("nlty", text(request, "nLty", "nlty"));
         customer.put("lbrn", branch);
         customer.put("ccateg", text(request, "ccaTeg", "ccateg"));
         customer.put("media", text(request, "media"));
@@ -121,7 +112,6 @@ public class CoreBankingStub {
         if (!errors.isEmpty()) {
             data.put("status", "FAILURE");
             data.put("statuscode", "302");
-            data.put("statusdescription", "Customer not created");
             data.put("customerno", "");
             data.put("customerFulDTO", customer);
             data.put("fcubsErrorDTO", Map.of("errorDTOS", errors));
@@ -132,10 +122,8 @@ public class CoreBankingStub {
         customers.put(custNo, new Customer(custNo, nid, passport, birthRegNo,
                 text(personal, "mobNum"), fullName, text(personal, "dob"), branch));
         customer.put("custno", custNo);
-        customer.put("cifcreationdt", LocalDate.now().toString());
         data.put("status", "SUCCESS");
         data.put("statuscode", "200");
-        data.put("statusdescription", "Customer " + custNo + " created");
         data.put("customerno", custNo);
         data.put("customerFulDTO", customer);
         return reply(200, "Customer created", data);
@@ -163,7 +151,6 @@ public class CoreBankingStub {
         if (!errors.isEmpty()) {
             data.put("status", "FAILURE");
             data.put("statuscode", "302");
-            data.put("statusdescription", "Account not created");
             data.put("accountno", "");
             data.put("fcubsErrorDTO", Map.of("errorDTOS", errors));
             return reply(302, "Account not created", data);
@@ -174,10 +161,8 @@ public class CoreBankingStub {
             branch = blank(owner.branch()) ? "000" : owner.branch();
         }
         String accountNo = branch.trim() + accls.trim() + String.format("%07d", ++accountCounter);
-        accountOwners.put(accountNo, owner.custNo());
         data.put("status", "SUCCESS");
         data.put("statuscode", "200");
-        data.put("statusdescription", "Account " + accountNo + " created for customer " + owner.custNo());
         data.put("accountno", accountNo);
         return reply(200, "Account created", data);
     }
