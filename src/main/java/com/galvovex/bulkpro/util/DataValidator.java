@@ -10,12 +10,9 @@ import java.util.regex.Pattern;
  * Checks of single cell values. Each answers "" when the value is valid, else the message shown
  * for the cell. Dates are written yyyy-MM-dd.
  */
-public final class DataValidator {
+public class DataValidator {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT);
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
-
-    private DataValidator() {
-    }
 
     /**
      * The e-mail is optional: a blank value is valid.

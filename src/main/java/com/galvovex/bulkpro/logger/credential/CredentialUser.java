@@ -12,8 +12,8 @@ import org.springframework.stereotype.Component;
 public class CredentialUser {
     public String getCredentialUser() {
         Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
-        if (authentication != null && authentication.getPrincipal() instanceof UserDetails user) {
-            return user.getUsername();
+        if (authentication != null && authentication.getPrincipal() instanceof UserDetails) {
+            return ((UserDetails) authentication.getPrincipal()).getUsername();
         }
         return null;
     }

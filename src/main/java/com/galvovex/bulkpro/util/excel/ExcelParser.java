@@ -21,10 +21,7 @@ import org.springframework.web.multipart.MultipartFile;
  * not blank becomes a map from every header to its cell's text, keyed 2, 3, ... without gaps.
  * Blank cells are "", numbers are plain digits and dates yyyy-MM-dd.
  */
-public final class ExcelParser {
-
-    private ExcelParser() {
-    }
+public class ExcelParser {
 
     public static HashMap<Integer, HashMap<String, String>> getExcelData(MultipartFile file) throws IOException {
         HashMap<Integer, HashMap<String, String>> records = new HashMap<>();
