@@ -186,7 +186,7 @@ class CasaJobsTest extends IntegrationTest {
         perform(post("/api/v1/product/add").content("{\"productCode\":\"" + PRODUCT + "\",\"productCCY\":\"BDT\",\"productType\":\"S\"}"),
                 login("carol.davis"));
         JsonNode preview = body(mvc.perform(multipart("/api/v1/casa/preview")
-                .file(new MockMultipartFile("file", "accounts.xlsx", null, sheet(rows)))
+                .file(new MockMultipartFile("file", "accounts.xlsx", null, sheet(Arrays.copyOf(TITLES, TITLES.length - 1), rows)))
                 .header("Authorization", "Bearer " + maker)).andExpect(status().isOk()));
         perform(post("/api/v1/casa/save/202").content(preview.toString()), maker).andExpect(content().string("" + rows.length));
         return preview;
@@ -213,12 +213,12 @@ class CasaJobsTest extends IntegrationTest {
         return Arrays.stream(matrix).filter(r -> r[2].equals(customer)).findFirst().orElseThrow();
     }
 
-    private static byte[] sheet(String[]... rows) throws Exception {
+    static byte[] sheet(String[] headers, String[]... rows) throws Exception {
         try (XSSFWorkbook workbook = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             Sheet sheet = workbook.createSheet();
             Row header = sheet.createRow(0);
-            for (int c = 0; c < TITLES.length - 1; c++) {
-                header.createCell(c).setCellValue(TITLES[c]);
+            for (int c = 0; c < headers.length; c++) {
+                header.createCell(c).setCellValue(headers[c]);
             }
             for (int r = 0; r < rows.length; r++) {
                 Row row = sheet.createRow(r + 1);

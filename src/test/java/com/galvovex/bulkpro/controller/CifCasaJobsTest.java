@@ -2,6 +2,7 @@ package com.galvovex.bulkpro.controller;
 
 import static com.galvovex.bulkpro.controller.CasaJobsTest.PRODUCT;
 import static com.galvovex.bulkpro.controller.CasaJobsTest.rowOf;
+import static com.galvovex.bulkpro.controller.CasaJobsTest.sheet;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.when;
@@ -18,14 +19,10 @@ import com.galvovex.bulkpro.mapper.FiledMapperForExcel;
 import com.galvovex.bulkpro.model.request.CifRequest;
 import com.galvovex.bulkpro.model.response.CifResponseForSoap;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
@@ -110,7 +107,7 @@ class CifCasaJobsTest extends IntegrationTest {
                     PRODUCT, "Nominee One", "1990-01-01", "Son", "Road 1", "Dhaka", "1234567890", "Y", "IBM01"};
         }
         JsonNode preview = body(mvc.perform(multipart("/api/v2/excel/upload")
-                .file(new MockMultipartFile("file", "customers.xlsx", null, sheet(rows)))
+                .file(new MockMultipartFile("file", "customers.xlsx", null, sheet(FiledMapperForExcel.excelHeaderForCIFAndCasa, rows)))
                 .header("Authorization", "Bearer " + maker)).andExpect(status().isOk()));
         long fileId = preview.get("fileId").asLong();
         perform(post("/api/v2/excel/save/202").content(preview.toString()), maker).andExpect(status().isOk());
@@ -139,24 +136,5 @@ class CifCasaJobsTest extends IntegrationTest {
             customers.add("9" + row.get(12).asText());
         }
         return new CifFile(fileId, checker, customers);
-    }
-
-    private static byte[] sheet(String[][] rows) throws Exception {
-        String[] headers = FiledMapperForExcel.excelHeaderForCIFAndCasa;
-        try (XSSFWorkbook workbook = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            Sheet sheet = workbook.createSheet();
-            Row header = sheet.createRow(0);
-            for (int c = 0; c < headers.length; c++) {
-                header.createCell(c).setCellValue(headers[c]);
-            }
-            for (int r = 0; r < rows.length; r++) {
-                Row row = sheet.createRow(r + 1);
-                for (int c = 0; c < rows[r].length; c++) {
-                    row.createCell(c).setCellValue(rows[r][c]);
-                }
-            }
-            workbook.write(out);
-            return out.toByteArray();
-        }
     }
 }

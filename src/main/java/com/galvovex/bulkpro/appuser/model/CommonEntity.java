@@ -1,5 +1,7 @@
 package com.galvovex.bulkpro.appuser.model;
 
+import com.galvovex.bulkpro.logger.credential.CredentialUser;
+
 import jakarta.persistence.Column;
 import jakarta.persistence.GeneratedValue;
 import jakarta.persistence.GenerationType;
@@ -13,10 +15,6 @@ import java.sql.Timestamp;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
-
-import org.springframework.security.core.Authentication;
-import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.security.core.userdetails.UserDetails;
 
 /**
  * Base of the reference-data entities: the id and who created and last updated the row, and when.
@@ -43,20 +41,12 @@ public abstract class CommonEntity {
     @PrePersist
     protected void onCreate() {
         this.createdAt = new Timestamp(System.currentTimeMillis());
-        this.createdBy = currentUsername();
+        this.createdBy = new CredentialUser().getCredentialUser();
     }
 
     @PreUpdate
     protected void onUpdate() {
         this.updatedAt = new Timestamp(System.currentTimeMillis());
-        this.updatedBy = currentUsername();
-    }
-
-    private static String currentUsername() {
-        Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
-        if (authentication != null && authentication.getPrincipal() instanceof UserDetails) {
-            return ((UserDetails) authentication.getPrincipal()).getUsername();
-        }
-        return null;
+        this.updatedBy = new CredentialUser().getCredentialUser();
     }
 }

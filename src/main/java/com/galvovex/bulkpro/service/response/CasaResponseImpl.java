@@ -239,12 +239,7 @@ public class CasaResponseImpl implements ICasaResponse {
 
         Map<String, Object> map = new HashMap<>();
         if (status.equals("ON_GOING")) {
-            FileInfoEntity fileInfoEntity;
-            try {
-                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
-            } catch (Exception e) {
-                fileInfoEntity = null;
-            }
+            FileInfoEntity fileInfoEntity = cifFileInfoEntity(fileId);
             if (fileInfoEntity != null) {
                 map.put("data", fileInfoEntityService.matrixResponseForOverAll(fileId));
                 return ResponseEntity.status(HttpStatus.OK).body(map);
@@ -252,12 +247,7 @@ public class CasaResponseImpl implements ICasaResponse {
         }
 
         if (status.equals("AUTH_REQUEST")) {
-            FileInfoEntity fileInfoEntity;
-            try {
-                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
-            } catch (Exception e) {
-                fileInfoEntity = null;
-            }
+            FileInfoEntity fileInfoEntity = cifFileInfoEntity(fileId);
             if (fileInfoEntity != null) {
                 map.put("data", iHandsOnTableService.matrixResponseOfRecords(fileId, StageOfValidation.SUBMITTED_TO_AUTHORIZER));
                 return ResponseEntity.status(HttpStatus.OK).body(map);
@@ -265,12 +255,7 @@ public class CasaResponseImpl implements ICasaResponse {
         }
 
         if (status.equals("CIF_COMPLETE")) {
-            FileInfoEntity fileInfoEntity;
-            try {
-                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
-            } catch (Exception e) {
-                fileInfoEntity = null;
-            }
+            FileInfoEntity fileInfoEntity = cifFileInfoEntity(fileId);
             if (fileInfoEntity != null) {
                 map.put("data", iHandsOnTableService.matrixResponseOfRecords(fileId, StageOfValidation.CIF_APPROVED));
                 return ResponseEntity.status(HttpStatus.OK).body(map);
@@ -278,12 +263,7 @@ public class CasaResponseImpl implements ICasaResponse {
         }
 
         if (status.equals("REJECTED")) {
-            FileInfoEntity fileInfoEntity;
-            try {
-                fileInfoEntity = fileInfoEntityService.getFileInfoEntity(fileId);
-            } catch (Exception e) {
-                fileInfoEntity = null;
-            }
+            FileInfoEntity fileInfoEntity = cifFileInfoEntity(fileId);
             if (fileInfoEntity != null) {
                 map.put("data", iHandsOnTableService.matrixResponseOfRecords(fileId, StageOfValidation.CIF_REJECTED));
                 return ResponseEntity.status(HttpStatus.OK).body(map);
@@ -319,6 +299,17 @@ public class CasaResponseImpl implements ICasaResponse {
         map.put("data", matrix(data));
 
         return ResponseEntity.status(HttpStatus.OK).body(map);
+    }
+
+    /**
+     * The CIF file of that id, or null when there is none (getFileInfoEntity throws then).
+     */
+    private FileInfoEntity cifFileInfoEntity(long fileId) {
+        try {
+            return fileInfoEntityService.getFileInfoEntity(fileId);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private String[][] matrix(List<CasaDataEntity> cifDataEntities) {
