@@ -39,7 +39,7 @@ class ReferenceDataTest extends IntegrationTest {
                 Arguments.of("address-district", "name", "{\"name\":\"test district\"}",
                         "TEST DISTRICT", "{\"name\":\"OTHER DISTRICT\"}", "OTHER DISTRICT"),
                 Arguments.of("customer-category", "catgCode", "{\"catgCode\":\"tc\",\"catgDesc\":\"Test category\"}",
-                        "TC", "{\"catgCode\":\"TD\",\"catgDesc\":\"Test category\"}", "TD"),
+                        "TC", "{\"catgCode\":\"td \",\"catgDesc\":\"Test category\"}", "TD"),
                 Arguments.of("employment-status", "empmentCode", "{\"empmentCode\":\"x\",\"empmentDesc\":\"Test status\"}",
                         "X", "{\"empmentCode\":\"Y\",\"empmentDesc\":\"Test status\"}", "Y"),
                 Arguments.of("marital-status", "maritStat", "{\"maritStat\":\"x\",\"maritDesc\":\"Test status\"}",
@@ -86,6 +86,15 @@ class ReferenceDataTest extends IntegrationTest {
         String category = "{\"catgCode\":\"TZ\",\"catgDesc\":\"Test category\"}";
         perform(post("/api/v1/customer-category/add").content(category), admin).andExpect(status().isOk());
         perform(post("/api/v1/customer-category/add").content(category), admin).andExpect(status().isConflict());
+        // An update to another row's code, in lower case or padded, keeps the row's code or is refused.
+        perform(post("/api/v1/customer-category/add").content("{\"catgCode\":\"TY\",\"catgDesc\":\"Test category\"}"), admin);
+        String id = find("customer-category", "catgCode", "TY", admin).get("id").asText();
+        perform(put("/api/v1/customer-category/update/" + id).content("{\"catgCode\":\" tz\",\"catgDesc\":\"Test category\"}"), admin);
+        assertThat(find("customer-category", "catgCode", "TY", admin).get("id").asText()).isEqualTo(id);
+        perform(post("/api/v1/profession/add").content("{\"name\":\"TEST PROFESSION\"}"), admin);
+        perform(post("/api/v1/profession/add").content("{\"name\":\"OTHER PROFESSION\"}"), admin);
+        perform(put("/api/v1/profession/update/" + find("profession", "name", "OTHER PROFESSION", admin).get("id").asText())
+                .content("{\"name\":\"test profession \"}"), admin).andExpect(status().isConflict());
 
         perform(post("/api/v1/marital-status/add").content("{\"maritStat\":\"XY\"}"), admin)
                 .andExpect(status().isBadRequest())

@@ -130,8 +130,8 @@ public class AddressDistrictServiceImpl implements AddressDistrictService {
         }
         districtDTORequestDTOValidator.validate(dto);
         AddressDistrict addressDistrict = addressDistrictRepository.findById(id).orElse(null);
-        // This lookup uses the raw name, while line 125 stores the trimmed, upper-cased form.
-        AddressDistrict district = addressDistrictRepository.findByName(dto.name()).orElse(null);
+        // Looks up the trimmed, upper-cased form that gets stored below.
+        AddressDistrict district = addressDistrictRepository.findByName(dto.name().trim().toUpperCase()).orElse(null);
         // Every rejection gives the same message: unknown id, the name already taken (including by
         // this district), a null or blank name, or a name equal to the current one.
         if (addressDistrict == null || district != null || dto.name() == null ||

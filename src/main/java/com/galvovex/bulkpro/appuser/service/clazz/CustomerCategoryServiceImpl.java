@@ -133,16 +133,17 @@ public class CustomerCategoryServiceImpl implements CustomerCategoryService {
         }
         // No validator runs on update; blank fields are ignored by the checks below.
         CustomerCategory customerCategory = customerCategoryRepository.findById(id).orElse(null);
-        // Uses the raw code, while create stores upper-cased codes. It returns this category
-        // itself when the code is unchanged.
-        CustomerCategory category = customerCategoryRepository.findByCatgCode(dto.catgCode()).orElse(null);
+        // Uses the trimmed, upper-cased code that gets stored, as create does. It returns this
+        // category itself when the code is unchanged.
+        CustomerCategory category = customerCategoryRepository.findByCatgCode(dto.catgCode() != null
+                ? dto.catgCode().trim().toUpperCase() : null).orElse(null);
         if (customerCategory != null) {
             // The code changes only if it is unused, non-blank and different from the current one.
             // Otherwise it is kept silently.
             if (category == null && dto.catgCode() != null && !dto.catgCode().isBlank()
                     && !customerCategory.getCatgCode().equals(dto.catgCode())) {
-                // Stored exactly as received; create trims and upper-cases, but update does not.
-                customerCategory.setCatgCode(dto.catgCode());
+                // Trimmed and upper-cased, as create stores it.
+                customerCategory.setCatgCode(dto.catgCode().trim().toUpperCase());
             }
             // A null or blank description keeps the current one.
             customerCategory.setCatgDesc(dto.catgDesc() != null && !dto.catgDesc().isBlank()

@@ -101,15 +101,16 @@ public class DepartmentServiceImpl implements DepartmentService {
             throw new CustomNullPointerException("DTO is null");
         }
         final Department department = departmentRepository.findById(id).orElse(null);
-        // Uses the raw code. It finds this department itself when the code is unchanged, and that
-        // blocks the code update.
-        final Department departmentCheck = departmentRepository.findByDeptCode(dto.deptCode()).orElse(null);
+        // Uses the trimmed, upper-cased code that gets stored. It finds this department itself when
+        // the code is unchanged, and that blocks the code update.
+        final Department departmentCheck = departmentRepository.findByDeptCode(dto.deptCode() != null
+                ? dto.deptCode().trim().toUpperCase() : null).orElse(null);
         if (department != null) {
-            // The code changes only if it is unused, non-blank and different. It is stored as
-            // received, not upper-cased.
+            // The code changes only if it is unused, non-blank and different. It is stored
+            // trimmed and upper-cased, as create stores it.
             if (departmentCheck == null && dto.deptCode() != null && !dto.deptCode().isBlank()
                     && !department.getDeptCode().equals(dto.deptCode())) {
-                department.setDeptCode(dto.deptCode());
+                department.setDeptCode(dto.deptCode().trim().toUpperCase());
             }
             // A null or blank description keeps the current one.
             department.setDeptDescription(dto.deptDescription() != null && !dto.deptDescription().isBlank()

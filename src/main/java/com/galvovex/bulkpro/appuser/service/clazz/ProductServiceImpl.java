@@ -81,9 +81,10 @@ public class ProductServiceImpl implements ProductService {
         // An unknown id throws here, before any field is touched.
         Product product = this.productRepository.findById(id)
                 .orElseThrow(() -> new CustomNullPointerException("Invalid product-id: " + id));
-        var productByProductCode = this.productRepository.getProductByProductCode(dto.productCode());
-        // The code is replaced only when no product has dto.productCode() as sent. A null or blank
-        // code keeps the existing one.
+        var productByProductCode = this.productRepository.getProductByProductCode(
+                dto.productCode() != null ? dto.productCode().trim().toUpperCase() : null);
+        // The code is replaced only when no product has the trimmed, upper-cased code. A null or
+        // blank code keeps the existing one.
         if (productByProductCode == null) {
             product.setProductCode(dto.productCode() != null && !dto.productCode().isBlank()
                     ? dto.productCode().trim().toUpperCase() : product.getProductCode());

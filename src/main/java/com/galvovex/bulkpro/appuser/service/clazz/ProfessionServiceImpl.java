@@ -90,8 +90,8 @@ public class ProfessionServiceImpl implements ProfessionService {
         // Unlike the other update methods here, the DTO is validated first.
         this.professionDTORequestDTOValidator.validate(dto);
         Profession addressDistrict = this.professionRepository.findById(id).orElse(null);
-        // This lookup uses the name as sent, not normalised.
-        Profession district = this.professionRepository.findByName(dto.name()).orElse(null);
+        // This lookup uses the trimmed, upper-cased form that gets stored below.
+        Profession district = this.professionRepository.findByName(dto.name().trim().toUpperCase()).orElse(null);
 
         // Every rejection here raises one DataConflictException: an unknown id, a name already
         // taken, a blank name, or a name equal to the current one. Nothing is silently kept.
