@@ -1,6 +1,7 @@
 package com.galvovex.bulkpro.appuser;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasItem;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -81,6 +82,19 @@ class UserJobsTest extends IntegrationTest {
         perform(get("/api/v1/users/get-all-pending-users/approved/" + id), checker).andExpect(content().string("A"));
         perform(get("/api/v1/hello"), login(uid)).andExpect(content().string("Hello world!"));
         perform(get("/api/v1/users/get-all-pending-users/approved/999999"), checker).andExpect(content().string("P"));
+
+        perform(post("/api/v1/users").content(userDto("Mixed.Case", "BRANCH_MAKER")), maker);
+        Long mixed = pendingUserAppRepository.findByEmail("mixed.case@mail.example").orElseThrow().getId();
+        perform(get("/api/v1/users/get-all-pending-users/approved/" + mixed), checker).andExpect(content().string("A"));
+    }
+
+    @Test
+    void privilegesChosenForOneUserLeaveTheOtherUsersOfItsTypeAlone() throws Exception {
+        String first = newUser("BRANCH_MAKER", "202", "CUSTOMER_CREATE");
+        newUser("BRANCH_MAKER", "202", "CASA_AC_CREATE");
+        mvc.perform(post("/auth/login").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"email\":\"" + first + "\",\"password\":\"" + password(first) + "\"}"))
+                .andExpect(jsonPath("$.user.permissions", contains("CUSTOMER_CREATE")));
     }
 
     @Test
@@ -101,6 +115,13 @@ class UserJobsTest extends IntegrationTest {
         AppUser updated = userAppRepository.findByEmail(email).orElseThrow();
         assertThat(updated.getFullName()).isEqualTo("Renamed Checker");
         assertThat(updated.getStatus()).isEqualTo(Status.U);
+        perform(post("/api/v1/users/update/" + email).content("{\"userId\":\"" + uid + "\",\"email\":\"" + email
+                + "\",\"employeeId\":\"emp-" + uid + "\",\"fullName\":\"Checker Again\"}"), maker)
+                .andExpect(jsonPath("$.msg").value("Updated User by " + email));
+        perform(post("/api/v1/users/update/" + email).content("{\"userId\":\"bob.carter\",\"userType\":\"BRANCH_MAKER\","
+                + "\"roles\":[\"CASA_AC_CREATE\"]}"), maker)
+                .andExpect(jsonPath("$.msg").value("Already Exited user for userId, flexcubeId, email or employeeId"));
+        assertThat(userAppRepository.findByEmail(email).orElseThrow().getUserType()).isEqualTo(UserTypeEnum.BRANCH_CHECKER);
 
         perform(post("/api/v1/users/get-all-pending-users/rejected/" + id).content("{\"description\":\"wrong branch\"}"),
                 login("alice.brown")).andExpect(content().string("R"));

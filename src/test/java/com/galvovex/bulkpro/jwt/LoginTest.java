@@ -1,6 +1,7 @@
 package com.galvovex.bulkpro.jwt;
 
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.options;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -10,11 +11,22 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.galvovex.bulkpro.IntegrationTest;
+import com.galvovex.bulkpro.appuser.model.AppUser;
+import com.galvovex.bulkpro.appuser.repository.RoleRepository;
+import com.galvovex.bulkpro.appuser.repository.UserAppRepository;
+import com.galvovex.bulkpro.appuser.service.enums.UserTypeEnum;
+
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 class LoginTest extends IntegrationTest {
+    @Autowired
+    private UserAppRepository userAppRepository;
+    @Autowired
+    private RoleRepository roleRepository;
 
     @Test
     void loginBindsToTheDirectoryAndAnswersATokenThatOpensTheApi() throws Exception {
@@ -29,6 +41,17 @@ class LoginTest extends IntegrationTest {
                 .andExpect(jsonPath("$.user.permissions", contains("USER_ROLE")));
 
         perform(get("/api/v1/hello"), login("bob.carter")).andExpect(content().string("Hello world!"));
+    }
+
+    @Test
+    void permissionsComeFromEveryRoleOfTheUser() throws Exception {
+        String uid = newUser("BRANCH_MAKER", "202", "CUSTOMER_CREATE");
+        AppUser user = userAppRepository.findByUserId(uid).orElseThrow();
+        user.setRoles(Set.of(roleRepository.findByName(UserTypeEnum.USER_MAKER), roleRepository.findByName(UserTypeEnum.IT_ADMIN)));
+        userAppRepository.save(user);
+        mvc.perform(post("/auth/login").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"email\":\"" + uid + "\",\"password\":\"" + password(uid) + "\"}"))
+                .andExpect(jsonPath("$.user.permissions", containsInAnyOrder("USER_ROLE", "ADMIN", "CUSTOMER_CREATE")));
     }
 
     @Test

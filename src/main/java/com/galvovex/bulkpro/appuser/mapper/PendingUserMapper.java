@@ -41,6 +41,7 @@ public class PendingUserMapper  implements Function<PendingAppUser, ResponsePend
                     isCheck = false;
                 }
             }
+            permissions.addAll(obj.getPrivileges().stream().map(m -> m.getName().toString()).collect(Collectors.toSet()));
 
             // getUserStatus() and getStatus() must be non-null, because name() is called on them
             // directly. Dates are shifted to the system default zone and printed day first, then

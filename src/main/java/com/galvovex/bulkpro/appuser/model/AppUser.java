@@ -37,7 +37,8 @@ import org.springframework.security.core.userdetails.UserDetails;
 
 /**
  * The active user that signs in: the same columns as PendingAppUser plus the password. The
- * username is the email; the authorities are the role names and their privilege names as they are.
+ * username is the email; the authorities are the role names, their privilege names and the names of
+ * the privileges chosen for this user, as they are.
  */
 @Entity
 @Table(name = "tbl_users")
@@ -94,6 +95,14 @@ public class AppUser implements UserDetails {
             inverseJoinColumns = @JoinColumn(name = "roles_id", referencedColumnName = "id")
     )
     private Set<Role> roles = new HashSet<>();
+    @Builder.Default
+    @ManyToMany(fetch = FetchType.EAGER)
+    @JoinTable(
+            name = "users_privileges",
+            joinColumns = @JoinColumn(name = "users_id", referencedColumnName = "id"),
+            inverseJoinColumns = @JoinColumn(name = "privileges_id", referencedColumnName = "id")
+    )
+    private Set<Privilege> privileges = new HashSet<>();
     @Enumerated(EnumType.STRING)
     @Column(name = "user_type")
     private UserTypeEnum userType;
@@ -108,9 +117,10 @@ public class AppUser implements UserDetails {
 
     @Override
     public Collection<? extends GrantedAuthority> getAuthorities() {
-        return roles.stream()
+        return Stream.concat(roles.stream()
                 .flatMap(role -> Stream.concat(Stream.of(role.getName().name()),
-                        role.getPrivileges().stream().map(privilege -> privilege.getName().name())))
+                        role.getPrivileges().stream().map(privilege -> privilege.getName().name()))),
+                        privileges.stream().map(privilege -> privilege.getName().name()))
                 .map(SimpleGrantedAuthority::new)
                 .toList();
     }

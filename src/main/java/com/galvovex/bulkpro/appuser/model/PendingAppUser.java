@@ -132,15 +132,29 @@ public class PendingAppUser {
     private List<Remark> remarks;
 
     /**
-     * Cascade ALL passes remove to the Role entities themselves, not only to the join-table rows.
+     * Cascade passes persist and merge to the Role entities; a removal deletes only the join-table
+     * rows, since the roles are shared with other users.
      */
-    @ManyToMany(fetch = FetchType.EAGER, cascade = CascadeType.ALL)
+    @Builder.Default
+    @ManyToMany(fetch = FetchType.EAGER, cascade = {CascadeType.PERSIST, CascadeType.MERGE})
     @JoinTable(
             name = "pending_users_roles",
             joinColumns = @JoinColumn(name = "users_id", referencedColumnName = "id"),
             inverseJoinColumns = @JoinColumn(name = "roles_id", referencedColumnName = "id")
     )
     private Set<Role> roles = new HashSet<>();
+
+    /**
+     * The privileges chosen for this user; the shared roles keep their own.
+     */
+    @Builder.Default
+    @ManyToMany(fetch = FetchType.EAGER)
+    @JoinTable(
+            name = "pending_users_privileges",
+            joinColumns = @JoinColumn(name = "users_id", referencedColumnName = "id"),
+            inverseJoinColumns = @JoinColumn(name = "privileges_id", referencedColumnName = "id")
+    )
+    private Set<Privilege> privileges = new HashSet<>();
 
     @Enumerated(EnumType.STRING)
     @Column(name = "user_type")
@@ -189,14 +203,14 @@ public class PendingAppUser {
 
     /**
      * Reads the wall time as UTC+6, renders it again in the JVM default zone and drops fractions
-     * of a second. With a UTC default, 12:00:00.123456789 becomes 06:00:00. The input needs
-     * exactly nine fraction digits. Any failure is swallowed and null is returned.
+     * of a second. With a UTC default, 12:00:00.123456789 becomes 06:00:00. The input may carry
+     * any number of fraction digits, as LocalDateTime.toString() writes them. A failure is thrown.
      */
     private Timestamp convertToCurrentTimeZone(String localDateTime) {
         Timestamp currentDateTime = null;
         try {
             // Parse the string to LocalDateTime object
-            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.nnnnnnnnn");
+            DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
             LocalDateTime ldt = LocalDateTime.parse(localDateTime, formatter);
             // Create ZoneId for UTC+6
             ZoneId bdZone = ZoneId.of("UTC+6");
@@ -210,6 +224,7 @@ public class PendingAppUser {
             // to Timestamp from formattedDate
             currentDateTime = Timestamp.valueOf(formattedDate);
         } catch (Exception e) {
+            throw new IllegalStateException("No audit time from " + localDateTime, e);
         }
         return currentDateTime;
     }

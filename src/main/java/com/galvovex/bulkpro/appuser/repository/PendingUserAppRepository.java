@@ -20,6 +20,15 @@ public interface PendingUserAppRepository extends JpaRepository<PendingAppUser, 
     boolean existsByUserIdOrEmailOrFlexCubeUbsIdOrEmployeeId(final String userId, final String email,
                                                              final String flexCubeUbsId, final String employeeId);
 
+    /**
+     * The same check, leaving out the pending user with that id, so that a user's own identifiers
+     * are no clash.
+     */
+    @Query("select (count(p) > 0) from PendingAppUser p\nwhere p.id <> ?5 and (p.userId = ?1 or p.email = ?2 or p.flexCubeUbsId = ?3 or p.employeeId = ?4)")
+    boolean existsByUserIdOrEmailOrFlexCubeUbsIdOrEmployeeIdAndIdNot(final String userId, final String email,
+                                                                     final String flexCubeUbsId, final String employeeId,
+                                                                     final Long id);
+
     Optional<PendingAppUser> findByEmail(final String email);
 
     Optional<PendingAppUser> findByUserId(final String userId);

@@ -49,20 +49,17 @@ public class AuthenticationService {
                 return null;
             }
             log.info("UserTypeEnum: {}", user.getUserType());
-            // only the privileges of the first role are collected
+            // the privileges of every role and those chosen for the user are collected
             Set<Role> roles = new HashSet<>(user.getRoles());
-            boolean isCheck = true;
             for (Role role : roles) {
-                if (isCheck) {
-                    namePrivileges = role.getName();
-                    for (Privilege privilege : role.getPrivileges()) {
-                        if (privilege != null) {
-                            permissions.add(privilege.getName());
-                        }
+                namePrivileges = role.getName();
+                for (Privilege privilege : role.getPrivileges()) {
+                    if (privilege != null) {
+                        permissions.add(privilege.getName());
                     }
-                    isCheck = false;
                 }
             }
+            user.getPrivileges().forEach(privilege -> permissions.add(privilege.getName()));
             String token = jwtService.generateToken(user);
             return new ResponseAuth(token, new UserDTO(user.getId(), user.getBranchInfo().getBranchCode(), user.getFullName(), user.getEmail(), user.getUserType(), permissions));
         } catch (Exception e) {

@@ -47,6 +47,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 @RequiredArgsConstructor
@@ -114,8 +115,6 @@ public class UserServiceImpl implements UserService {
             }
         }
 
-        role.setPrivileges(privileges);
-
 
         Set<Role> roles = new HashSet<>();
         roles.add(role);
@@ -134,12 +133,13 @@ public class UserServiceImpl implements UserService {
                 .enabled(dto.enabled())
                 .modNo(0)
                 .roles(roles)
+                .privileges(privileges)
                 .build();
         AppUser appUser = AppUser.builder()
-                .userId(dto.userId().toLowerCase())
+                .userId(dto.userId().trim().toLowerCase())
                 .password(passwordEncoder.encode(dto.userId().trim().toLowerCase()))
                 .userType(role.getName())
-                .email(dto.email().trim())
+                .email(dto.email().trim().toLowerCase())
                 .fullName(dto.fullName())
                 .flexCubeUbsId(dto.flexcubeId())
                 .employeeId(dto.employeeId())
@@ -150,6 +150,7 @@ public class UserServiceImpl implements UserService {
                 .enabled(dto.enabled())
                 .modNo(0)
                 .roles(roles)
+                .privileges(privileges)
                 .build();
 
         if (UserStatus.Closed.name().equals(dto.userStatus())){
@@ -185,7 +186,7 @@ public class UserServiceImpl implements UserService {
         if (username == null || username.isBlank() || dto == null){
             return new ResponseCreatePendingUser("Invalid: Dto is null.");
         }
-        if (dto.email() != null && !dto.email().isBlank()){
+        if (dto.email() != null && !dto.email().isBlank() && !dto.email().equals(username)){
             AppUser appUser1 = userRepository.findByEmail(dto.email()).orElse(null);
             PendingAppUser pendingUser1 = pendingUserAppRepository.findByEmail(dto.email()).orElse(null);
             if (appUser1 != null || pendingUser1 != null){
@@ -229,7 +230,8 @@ public class UserServiceImpl implements UserService {
             }
             Set<Role> roles = new HashSet<>();
             if (!privileges.isEmpty()) {
-                role.setPrivileges(privileges);
+                pendingUser.setPrivileges(privileges);
+                appUser.setPrivileges(privileges);
                 roles.add(role);
                 pendingUser.setUserType(userTypeEnum);
                 appUser.setUserType(userTypeEnum);
@@ -239,10 +241,11 @@ public class UserServiceImpl implements UserService {
 
         }
 
-        boolean exists = pendingUserAppRepository.existsByUserIdOrEmailOrFlexCubeUbsIdOrEmployeeId(
-                dto.userId(), dto.email(), dto.flexcubeId(), dto.employeeId());
+        boolean exists = pendingUserAppRepository.existsByUserIdOrEmailOrFlexCubeUbsIdOrEmployeeIdAndIdNot(
+                dto.userId(), dto.email(), dto.flexcubeId(), dto.employeeId(), pendingUser.getId());
         log.info("Data Check: {}", exists);
         if (exists){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return new ResponseCreatePendingUser("Already Exited user for userId, flexcubeId, email or employeeId");
         }
 
@@ -354,8 +357,8 @@ public class UserServiceImpl implements UserService {
         PendingAppUser user = pendingUserAppRepository.findById(id).orElse(null);
         pendingUserAppRepository.existsByUserIdOrEmailOrFlexCubeUbsIdOrEmployeeId(
                 dto.userId() != null && !dto.userId().isBlank() ? dto.userId() : "p2m#^@",
-                dto.flexcubeId() != null && !dto.flexcubeId().isBlank() ? dto.flexcubeId() : "p2m#^@",
                 dto.email() != null && !dto.email().isBlank() ? dto.email() : "p2m#^@",
+                dto.flexcubeId() != null && !dto.flexcubeId().isBlank() ? dto.flexcubeId() : "p2m#^@",
                 dto.employeeId() != null && !dto.employeeId().isBlank() ? dto.employeeId() : "p2m#^@");
 
         if (user != null){
