@@ -134,7 +134,7 @@ class CifSpreadsheetTest extends CifFileTest {
             if (row.get(7).asText().equals("Asha")) {
                 ((ArrayNode) row).set(7, "Ashraf");
             } else if (row.get(7).asText().equals("Bina")) {
-                ((ArrayNode) row).set(9, "Begum");
+                ((ArrayNode) row).set(9, "Begum").setNull(22);
             }
         }
 
@@ -145,6 +145,9 @@ class CifSpreadsheetTest extends CifFileTest {
         assertThat(column(valid, "First_Name")).containsExactlyInAnyOrder("Ashraf", "Bina");
         assertThat(column(valid, "Last_Name")).containsExactlyInAnyOrder("Uddin", "Begum");
         assertThat(body(perform(get("/api/v2/excel/records/error/" + fileId), maker)).get("data")).hasSize(1);
+
+        ((ArrayNode) grid.get(1)).set(grid.get(1).size() - 1, "x");
+        perform(put("/api/v2/excel/records/update/0/" + fileId).content(grid.toString()), maker).andExpect(status().isBadRequest());
     }
 
     @Test

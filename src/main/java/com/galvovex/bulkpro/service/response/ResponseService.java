@@ -163,6 +163,7 @@ public class ResponseService implements IResponseService, FieldErrorMessageServi
             recordRowEntityService.setDocumentVerificationType(DocumentTypeMapper.getMapDocumentTypeWithRowIds(matrix));
         } catch (Exception e) {
             e.printStackTrace();
+            return ResponseEntity.status(HttpStatus.BAD_REQUEST).body("not updated: " + e.getMessage());
         }
 
         return ResponseEntity.status(HttpStatus.OK).body("updated");

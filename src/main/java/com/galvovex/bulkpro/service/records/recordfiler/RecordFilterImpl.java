@@ -111,7 +111,7 @@ public class RecordFilterImpl implements ApplyRecordFilter{
     @Override
     public String possibleErrorMessage(String title, String field, Map<Integer, Set<String>> fieldMatcher) {
         // This returns before any matcher set is read.
-        if(title.equals("Customer_Branch") && field.equals("202")) return "";
+        if(title.equals("Branch") && field.equals("202")) return "";
 
         // Every set is fetched up front, but only the one for the matched case is used. A missing
         // key stays harmless unless its case is hit.
@@ -425,11 +425,10 @@ public class RecordFilterImpl implements ApplyRecordFilter{
     }
 
     /**
-     * The field must be non-null, because isEmpty is called on it directly. Empty or blank input
-     * returns "" without running the length or format checks.
+     * Null, empty or blank input returns "" without running the length or format checks.
      */
     private String validateEmailID(String field){
-        if(!field.isEmpty() && !field.isBlank()){
+        if(!isCheckNullOrEmpty(field)){
             if(!isCheckNullOrEmpty(field))
                 if(isCheckLength(field, 105))
                     return "Email ID length must be 105";
