@@ -38,16 +38,17 @@ public class CasaDecorateImpl implements DecorateMatrixForCasa {
                         .orElse(null);
                 // Rows without a CASA entity still get a map entry, with an empty list.
                 if(casaDataEntity == null) {
-                    listHashMap.put(row + "", new ArrayList<>());
+                    listHashMap.put(matrix[i][M - 1], new ArrayList<>());
                     continue;
                 }
 
                 List<CifCasaError> dedupeErrors = casaDataEntity.getCifCasaErrors();
                 if (dedupeErrors == null) dedupeErrors = new ArrayList<>();
-                listHashMap.put(row + "", dedupeErrors);
+                listHashMap.put(matrix[i][M - 1], dedupeErrors);
                 len = Math.max(len, dedupeErrors.size());
             } catch (Exception e) {
-
+                // An id that does not parse gets an empty list too.
+                listHashMap.put(matrix[i][M - 1], new ArrayList<>());
             }
         }
 

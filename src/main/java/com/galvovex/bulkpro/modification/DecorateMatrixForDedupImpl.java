@@ -39,16 +39,17 @@ public class DecorateMatrixForDedupImpl implements DecorateMatrixForDedup {
                         .orElse(null);
                 // Missing rows map to an empty list, which gives them no message cells.
                 if(recordRowEntity == null) {
-                    listHashMap.put(row + "", new ArrayList<>());
+                    listHashMap.put(matrix[i][M - 1], new ArrayList<>());
                     continue;
                 }
 
                 List<DedupeError> dedupeErrors = recordRowEntity.getDedupeErrors();
                 if (dedupeErrors == null) dedupeErrors = new ArrayList<>();
-                listHashMap.put(row + "", dedupeErrors);
+                listHashMap.put(matrix[i][M - 1], dedupeErrors);
                 len = Math.max(len, dedupeErrors.size());
             } catch (Exception e) {
-
+                // An id that does not parse gets an empty list too.
+                listHashMap.put(matrix[i][M - 1], new ArrayList<>());
             }
         }
 
