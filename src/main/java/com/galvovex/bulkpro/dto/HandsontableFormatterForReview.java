@@ -6,8 +6,6 @@ import java.util.HashMap;
 
 public class HandsontableFormatterForReview {
 
-    static String[] excelFiledTitle;
-
     /**
      * Produces the grid shown for review, plus a display name and an id.
      */
@@ -34,6 +32,7 @@ public class HandsontableFormatterForReview {
 
         // Row 2 containing "Nominee_NID" selects the CIF-and-CASA headers. Otherwise only the CIF
         // headers are used.
+        String[] excelFiledTitle;
         if (records.get(2).containsKey("Nominee_NID")) {
             excelFiledTitle = FiledMapperForExcel.excelHeaderForCIFAndCasa;
         } else {
