@@ -57,6 +57,8 @@ public class AdditionalForCasaImpl implements AdditionalForCasa {
             casaMat[i][casaMat[0].length - 1] = v + "";
 
             CasaDataEntity casaDataEntity = casaDataEntityRepository.findByRecordRowEntityId(v);
+            // A row without CASA data keeps its nine CASA cells null.
+            if (casaDataEntity == null) continue;
 
             casaMat[0][col + idx] = "Product_Code";
             casaMat[i][col + idx] = casaDataEntity.getAccls();

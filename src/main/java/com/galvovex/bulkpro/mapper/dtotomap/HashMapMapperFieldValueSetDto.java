@@ -18,8 +18,8 @@ import static com.galvovex.bulkpro.util.FieldHeaders.*;
 public class HashMapMapperFieldValueSetDto implements MapperObject<FieldValueSetDto, Map<String,String>> {
 
     /**
-     * The result always has exactly two entries. A null name or value becomes "" because Map.of
-     * rejects nulls.
+     * The result always has exactly ten entries, the five name/value pairs. A null name or value
+     * becomes "" because Map.of rejects nulls.
      */
     @Override
     public Map<String,String> map(FieldValueSetDto input) {
@@ -34,10 +34,26 @@ public class HashMapMapperFieldValueSetDto implements MapperObject<FieldValueSet
         String fieldName5 = input.getFieldName5();
         String fieldValue5 = input.getFieldValue5();
 
-        // only the first name/value pair goes into the map
+        // Pairs 2 to 5 are keyed by their sheet headers, as FieldValueSetDtoMapper reads them
         return Map.of(FIELD_NAME1.getHeader(),
                       fieldName1 == null ? "" : fieldName1,
                       FIELD_VALUE1.getHeader(),
-                      fieldValue1 == null ? "" : fieldValue1);
+                      fieldValue1 == null ? "" : fieldValue1,
+                      "Field_Name2",
+                      fieldName2 == null ? "" : fieldName2,
+                      "Field_Value2",
+                      fieldValue2 == null ? "" : fieldValue2,
+                      "Field_Name3",
+                      fieldName3 == null ? "" : fieldName3,
+                      "Field_Value3",
+                      fieldValue3 == null ? "" : fieldValue3,
+                      "Field_Name4",
+                      fieldName4 == null ? "" : fieldName4,
+                      "Field_Value4",
+                      fieldValue4 == null ? "" : fieldValue4,
+                      "Field_Name5",
+                      fieldName5 == null ? "" : fieldName5,
+                      "Field_Value5",
+                      fieldValue5 == null ? "" : fieldValue5);
     }
 }

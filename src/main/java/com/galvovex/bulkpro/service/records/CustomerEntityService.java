@@ -56,13 +56,16 @@ public class CustomerEntityService implements ICustomerEntityService {
     @Override
     public void updateCustomer(CustomerDto customerDto) {
         // The DTO's representative id is used as the customer id, so an unknown one throws before
-        // anything is saved.
+        // anything is saved. Branch and category come from the DTO; the type and the record row
+        // stay as stored.
         int id = customerDto.getRepresentativeId();
         CustomerDto customerDto1 = getCustomerById(id);
         CustomerEntity customer = CustomerEntity.builder()
-                .customerBranch(customerDto1.getCustomerBranch())
-                .customerCategory(customerDto1.getCustomerCategory())
+                .customerBranch(customerDto.getCustomerBranch())
+                .customerCategory(customerDto.getCustomerCategory())
                 .customerType(customerDto1.getCustomerType())
+                .recordRowEntity(customerEntityRepository.findById(id).get().getRecordRowEntity())
+                .id(id)
                 .build();
         customerEntityRepository.save(customer);
     }

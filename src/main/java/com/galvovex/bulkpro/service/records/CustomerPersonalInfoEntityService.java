@@ -7,6 +7,8 @@ import com.galvovex.bulkpro.repository.CustomerPersonalInfoEntityRepository;
 import com.galvovex.bulkpro.service.records.interfaces.ICustomerPersonalInfoEntityService;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import lombok.AllArgsConstructor;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -41,7 +43,8 @@ public class CustomerPersonalInfoEntityService implements ICustomerPersonalInfoE
         // Nationality is always "BD", whatever the DTO holds.
         return customerPersonalInfoEntityRepository.save(
                 CustomerPersonalInfoEntity.builder()
-                        .customersFullName(dto.getFirstName())
+                        .customersFullName(Stream.of(dto.getFirstName(), dto.getMiddleName(), dto.getLastName())
+                                .filter(name -> name != null && !name.isEmpty()).collect(Collectors.joining(" ")))
                         .shortName(dto.getShortName())
                         .customersNationality("BD")//hardcoded
                         .firstName(dto.getFirstName())

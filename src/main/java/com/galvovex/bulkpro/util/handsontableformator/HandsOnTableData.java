@@ -86,10 +86,9 @@ public class HandsOnTableData {
     private static boolean isCustomerNumberPresent(List<RecordRowEntity> recordRowEntity){
         for(RecordRowEntity r: recordRowEntity) {
 
-            // A null CIF entity seen before any customer number ends the scan with false. An empty
-            // list also gives false.
+            // A row without a CIF entity is skipped. An empty list gives false.
             if(r.getCifDataEntity() == null)
-                return false;
+                continue;
 
             if(r.getCifDataEntity().getCustNo() != null)
                 return true;
