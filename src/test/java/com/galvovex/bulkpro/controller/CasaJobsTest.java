@@ -15,6 +15,7 @@ import com.galvovex.bulkpro.model.records.AccountSetting;
 import com.galvovex.bulkpro.model.request.CasaRequest;
 import com.galvovex.bulkpro.model.request.CifRequest;
 import com.galvovex.bulkpro.repository.AccountSettingRepository;
+import com.galvovex.bulkpro.repository.CasaDataEntityRepository;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -34,6 +35,8 @@ class CasaJobsTest extends IntegrationTest {
 
     @Autowired
     private AccountSettingRepository accountSettingRepository;
+    @Autowired
+    private CasaDataEntityRepository casaDataEntityRepository;
 
     @Test
     void savedSheetIsValidatedRowByRowAndARowWithoutProductCodeIsMarkedInError() throws Exception {
@@ -93,6 +96,12 @@ class CasaJobsTest extends IntegrationTest {
                 .extracting(AccountSetting::getFldnam, AccountSetting::getFldval)
                 .containsExactlyInAnyOrder(tuple("SMS_ALERT", "Y"),
                         tuple("BOOKING_BRANCH/BOOTH", "IBM02"));
+
+        // Deleting a setting leaves its record; deleting that record leaves the file and its other record.
+        accountSettingRepository.delete(accountSettingRepository.findAll().stream().filter(s -> s.getCasaDataEntity().getId() == id).findFirst().orElseThrow());
+        assertThat(casaDataEntityRepository.existsById(id)).isTrue();
+        casaDataEntityRepository.deleteById(id);
+        perform(get("/api/v1/casa/all/" + fileId), maker).andExpect(jsonPath("$.data.length()").value(2));
     }
 
     @Test

@@ -25,9 +25,9 @@ public class AccountSetting {
 	private String fldval;
 
 	/**
-	 * CascadeType.ALL includes REMOVE, so deleting one setting also deletes its parent record.
+	 * Every cascade but REMOVE, so deleting one setting leaves its parent record.
 	 */
-	@ManyToOne(cascade = CascadeType.ALL)
+	@ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name = "CasaDataEntity")
 	private CasaDataEntity casaDataEntity;
 }

@@ -61,9 +61,9 @@ public class CasaDataEntity {
 	private List<AccountSetting> accountSetting;
 
 	/**
-	 * REMOVE cascades here too, so deleting a record deletes its shared file info.
+	 * Every cascade but REMOVE, so deleting a record leaves its shared file info.
 	 */
-	@ManyToOne(cascade = CascadeType.ALL)
+	@ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name = "CasaFileInfo")
 	private CasaFileInfo casaFileInfo;
 

@@ -52,10 +52,10 @@ public class CasaFileInfo {
     private List<CasaDataEntity> casaDataEntities;
 
     /**
-     * Cascade ALL also covers merge and remove. Saving this record saves the AppUser, and removing
-     * it removes the AppUser as well.
+     * Every cascade but REMOVE. Saving this record saves the AppUser, and removing it leaves the
+     * AppUser.
      */
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "app_user")
     private AppUser appUser;
 

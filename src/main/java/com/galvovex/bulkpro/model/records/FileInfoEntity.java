@@ -53,7 +53,7 @@ public class FileInfoEntity {
     @JsonIgnore
     private List<RecordRowEntity> recordRowEntities;
 
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "app_user")
     private AppUser appUser;
 
