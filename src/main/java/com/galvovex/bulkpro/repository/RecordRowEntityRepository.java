@@ -129,7 +129,7 @@ public interface RecordRowEntityRepository extends JpaRepository<RecordRowEntity
     @Query("UPDATE RecordRowEntity e SET e.stage = :newStage WHERE e.id IN :ids")
     int updateStageByIds(@Param("newStage") StageOfValidation newStage, @Param("ids") List<Long> ids);
 
-    @Query("SELECT e FROM RecordRowEntity e WHERE e.fileInfoEntity.appUser.id = :userid AND e.id = :fileId AND e.stage IN :stageOfValidation")
+    @Query("SELECT e FROM RecordRowEntity e WHERE e.fileInfoEntity.appUser.id = :userid AND e.fileInfoEntity.id = :fileId AND e.stage IN :stageOfValidation")
     List<RecordRowEntity> findByUseridFileIdBranchStage(@Param("userid") Integer userid, @Param("fileId") Long fileId, @Param("stageOfValidation") List<StageOfValidation> stageOfValidation);
 
     /**
