@@ -198,6 +198,18 @@ class CifSpreadsheetTest extends CifFileTest {
         assertThat(column(valid, "Nominee_NID")).containsExactlyInAnyOrderElementsOf(column(preview.get("data"), "Nominee_NID"));
         assertThat(column(valid, "Nominee_Name")).contains("Nominee Changed");
         assertThat(timelineItem(body(perform(get("/api/v2/excel/cif-casa/timeline"), maker)), fileId)).isNotNull();
+
+        // A grid without the SMS_Alert column updates the other setting by name.
+        List<String> headers = Arrays.asList(json.treeToValue(grid.get(0), String[].class));
+        int sms = headers.indexOf("SMS_Alert");
+        ((ArrayNode) grid.get(1)).set(32, "Nominee Moved");
+        ((ArrayNode) grid.get(1)).set(headers.indexOf("Sub_Branch_Code"), "IBM02");
+        grid.forEach(row -> ((ArrayNode) row).remove(sms));
+        perform(put("/api/v2/excel/records/update/0/" + fileId).content(grid.toString()), maker).andExpect(status().isOk());
+        grid = body(perform(get("/api/v2/excel/records/" + fileId), maker)).get("data");
+        int moved = column(grid, "Nominee_Name").indexOf("Nominee Moved");
+        assertThat(column(grid, "SMS_Alert").get(moved)).isEqualTo("Y");
+        assertThat(column(grid, "Sub_Branch_Code").get(moved)).isEqualTo("IBM02");
     }
 
     private Sheet sheet(RequestBuilder request) throws Exception {

@@ -119,30 +119,36 @@ public class CasaDataEntityService implements ICasaDataEntityService{
         casaDataEntity.setDob(casaDataEntityDto.getDob());
         casaDataEntity.setRelship(casaDataEntityDto.getRelship());
         casaDataEntity.setAccls(casaDataEntityDto.getAccls());
-        // A failed product lookup is logged and skipped. accls has already been updated, but ccy
-        // and acctype keep their previous values.
+        // A failed product lookup is logged, and ccy and acctype take the DTO's values, as on
+        // upload.
         try{
             Product product = productService.getProduct(casaDataEntityDto.getAccls());
             casaDataEntity.setCcy(product.getProductCCY());
             casaDataEntity.setAcctype(product.getProductType());
         }catch (Exception e){
             log.error("Product is not available or null");
+            casaDataEntity.setCcy(casaDataEntityDto.getCcy());
+            casaDataEntity.setAcctype(casaDataEntityDto.getAcctype());
         }
-        // Settings are matched by position, so the i-th DTO setting updates the i-th stored
-        // setting. The loop runs over the stored list, which means the DTO list must be at least
-        // as long and in the same order.
+        // Settings are matched by name: each stored setting takes the value of the DTO setting of
+        // the same name, and one the DTO lacks keeps its value.
         List<AccountSettingDto> accountSettingDtos = casaDataEntityDto.getAccountSetting();
         List<AccountSetting> accountSettings = casaDataEntity.getAccountSetting();
         for(int i=0;i<accountSettings.size();i++){
-            accountSettingRepository.updateFldvalById(accountSettingDtos.get(i).getFldval(),accountSettings.get(i).getId());
+            for(AccountSettingDto accountSettingDto : accountSettingDtos){
+                if(accountSettingDto.getFldnam().equals(accountSettings.get(i).getFldnam())){
+                    accountSettingRepository.updateFldvalById(accountSettingDto.getFldval(),accountSettings.get(i).getId());
+                }
+            }
         }
 
-        // Save errors are logged and not rethrown to the caller.
+        // Save errors are logged and rethrown to the caller.
         try{
             casaDataEntityRepository.save(casaDataEntity);
             log.error("--------in casa data entity save------------");
         }catch (Exception e){
             log.error("--------out casa data entity------------ {}",e);
+            throw e;
         }
     }
 }
