@@ -3,6 +3,7 @@ package com.galvovex.bulkpro.model.response;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
@@ -1580,8 +1581,10 @@ public class CasaResponseForSoap {
      * means.
      *
      * Its equals and hashCode must cover the same fields, because equal objects need equal hash
-     * codes; a field added to one needs adding to the other.
+     * codes; a field added to one needs adding to the other. Lombok adds the setters not written
+     * out below.
      */
+    @Setter
     public static class AmountDatesDTO {
         /**
          * Field names with underscores carry into the accessor names as they stand, such as
@@ -1902,6 +1905,58 @@ public class CasaResponseForSoap {
         public void setAcy_unauth_dr(final String acy_unauth_dr) {
             this.acy_unauth_dr = acy_unauth_dr;
         }
+
+    /**
+     * Compares the same fields as hashCode, each null-safe, so equal amounts give equal objects.
+     */
+    @Override
+    public boolean equals(final Object o) {
+      if (o == this) return true;
+      if (!(o instanceof AmountDatesDTO)) return false;
+      final AmountDatesDTO other = (AmountDatesDTO) o;
+      return Objects.equals(getLcy(), other.getLcy()) && Objects.equals(getAcy(), other.getAcy())
+          && Objects.equals(getDr_int_due(), other.getDr_int_due())
+          && Objects.equals(getProvamt(), other.getProvamt())
+          && Objects.equals(getChg_due(), other.getChg_due())
+          && Objects.equals(getWithdrawable_uncolled_fund(), other.getWithdrawable_uncolled_fund())
+          && Objects.equals(getAcy_opening_bal(), other.getAcy_opening_bal())
+          && Objects.equals(getLcy_opening_bal(), other.getLcy_opening_bal())
+          && Objects.equals(getAcy_today_tover_dr(), other.getAcy_today_tover_dr())
+          && Objects.equals(getLcy_today_tover_dr(), other.getLcy_today_tover_dr())
+          && Objects.equals(getAcy_today_tover_cr(), other.getAcy_today_tover_cr())
+          && Objects.equals(getLcy_today_tover_cr(), other.getLcy_today_tover_cr())
+          && Objects.equals(getAcy_tank_cr(), other.getAcy_tank_cr())
+          && Objects.equals(getAcy_tank_dr(), other.getAcy_tank_dr())
+          && Objects.equals(getLcy_tank_cr(), other.getLcy_tank_cr())
+          && Objects.equals(getLcy_tank_dr(), other.getLcy_tank_dr())
+          && Objects.equals(getAcy_tank_uncollected(), other.getAcy_tank_uncollected())
+          && Objects.equals(getAcy_curr_balance(), other.getAcy_curr_balance())
+          && Objects.equals(getLcy_curr_balance(), other.getLcy_curr_balance())
+          && Objects.equals(getAcy_blocked_amount(), other.getAcy_blocked_amount())
+          && Objects.equals(getAcy_avl_bal(), other.getAcy_avl_bal())
+          && Objects.equals(getAcy_unauth_dr(), other.getAcy_unauth_dr())
+          && Objects.equals(getAcy_unauth_tank_dr(), other.getAcy_unauth_tank_dr())
+          && Objects.equals(getAcy_unauth_cr(), other.getAcy_unauth_cr())
+          && Objects.equals(getAcy_unauth_tank_cr(), other.getAcy_unauth_tank_cr())
+          && Objects.equals(getAcy_unauth_uncollected(), other.getAcy_unauth_uncollected())
+          && Objects.equals(getAcy_unauth_tank_uncollected(), other.getAcy_unauth_tank_uncollected())
+          && Objects.equals(getAcy_accrued_dr_ic(), other.getAcy_accrued_dr_ic())
+          && Objects.equals(getAcy_accrued_cr_ic(), other.getAcy_accrued_cr_ic())
+          && Objects.equals(getAcy_uncollected(), other.getAcy_uncollected())
+          && Objects.equals(getAmtavl(), other.getAmtavl())
+          && Objects.equals(getDis_unutilized_amt(), other.getDis_unutilized_amt())
+          && Objects.equals(getDis_tot_avl_amount(), other.getDis_tot_avl_amount())
+          && Objects.equals(getAcy_unauth(), other.getAcy_unauth())
+          && Objects.equals(getUtilized_amt(), other.getUtilized_amt())
+          && Objects.equals(getLimit_amount(), other.getLimit_amount())
+          && Objects.equals(getIlm_sweep_bal(), other.getIlm_sweep_bal())
+          && Objects.equals(getSweep_elig_bal(), other.getSweep_elig_bal())
+          && Objects.equals(getPrinc_outstand(), other.getPrinc_outstand())
+          && Objects.equals(getInt_outstand(), other.getInt_outstand())
+          && Objects.equals(getChg_outstand(), other.getChg_outstand())
+          && Objects.equals(getAmtdue(), other.getAmtdue())
+          && Objects.equals(getTurnoversDTO(), other.getTurnoversDTO());
+    }
 
     /**
      * Folds each field into the hash in declaration order, so reordering these steps changes every
