@@ -1,6 +1,7 @@
 package com.galvovex.bulkpro.controller;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
@@ -11,6 +12,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.galvovex.bulkpro.IntegrationTest;
+import com.galvovex.bulkpro.exception.UserNotAuthenticatedException;
+import com.galvovex.bulkpro.mapper.checker.CheckerTimeLineCasa;
 import com.galvovex.bulkpro.model.records.AccountSetting;
 import com.galvovex.bulkpro.model.request.CasaRequest;
 import com.galvovex.bulkpro.model.request.CifRequest;
@@ -34,6 +37,8 @@ class CasaJobsTest extends IntegrationTest {
 
     @Autowired
     private AccountSettingRepository accountSettingRepository;
+    @Autowired
+    private CheckerTimeLineCasa checkerTimeLineCasa;
 
     @Test
     void savedSheetIsValidatedRowByRowAndARowWithoutProductCodeIsMarkedInError() throws Exception {
@@ -63,6 +68,10 @@ class CasaJobsTest extends IntegrationTest {
         perform(get("/api/v1/casa/error/" + fileId), maker)
                 .andExpect(jsonPath("$.data.length()").value(2)).andExpect(jsonPath("$.data[1][2]").value(noProduct))
                 .andExpect(jsonPath("$.error[0].message").value("Product Code cannot be empty"));
+        perform(post("/api/v2/casa/application/001/" + fileId), login(newUser("BRANCH_MAKER", "001", "CASA_AC_CREATE")))
+                .andExpect(status().isUnauthorized());
+        assertThat(timeline(maker, fileId).get("fileStatus").asText()).isEqualTo("ON_GOING");
+        assertThatThrownBy(() -> checkerTimeLineCasa.apply("202")).isInstanceOf(UserNotAuthenticatedException.class);
         JsonNode counts = timeline(maker, fileId).get("status").get(0);
         assertThat(counts.get("DRAFT").asInt()).isZero();
         assertThat(counts.get("VALID ON INITIAL STAGE").asInt()).isEqualTo(1);
@@ -114,7 +123,10 @@ class CasaJobsTest extends IntegrationTest {
         }
         assertThat(overview.get("chackedBy").asText()).isEqualTo(checkerUid + "@mail.example");
         perform(get("/api/v2/casa/202/" + fileId), login(newUser("CENTRAL_CHECKER", "202", "CASA_AC_CREATE")))
-                .andExpect(jsonPath("$.length()").value(3));
+                .andExpect(jsonPath("$.length()").value(1));
+        String otherBranch = login(newUser("BRANCH_CHECKER", "001", "CASA_AC_CREATE"));
+        perform(get("/api/v2/casa/001/" + fileId), otherBranch).andExpect(jsonPath("$.length()").value(1));
+        perform(post("/api/v2/casa/001/" + fileId + "/" + rowOf(toCreate, known)[12]), otherBranch).andExpect(status().isUnauthorized());
 
         List<CasaRequest> sent = coreBankingKnows(known);
         perform(post("/api/v2/casa/202/" + fileId + "/" + rowOf(toCreate, known)[12]), checker)

@@ -5,6 +5,7 @@ import com.galvovex.bulkpro.appuser.service.enums.UserTypeEnum;
 import com.galvovex.bulkpro.dto.response.CheckerTimeLine;
 import com.galvovex.bulkpro.enums.CasaRecordStage;
 import com.galvovex.bulkpro.enums.FileProcessingStage;
+import com.galvovex.bulkpro.exception.UserNotAuthenticatedException;
 import com.galvovex.bulkpro.model.records.CasaFileInfo;
 import com.galvovex.bulkpro.repository.CasaFileInfoRepository;
 import com.galvovex.bulkpro.service.implementation.MyAuthenticationService;
@@ -38,11 +39,8 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
       userType =  appUser.getUserType();
     }
     catch (Exception e){
-       appUser  = authenticationService.getAuthenticatedUser();
-      log.warn("");
-      // falling back to CENTRAL_CHECKER skips the branch filter below but still hides ON_GOING
-      // files
-      userType =   UserTypeEnum.CENTRAL_CHECKER;
+      log.warn("The signed-in user's type could not be read: {}", e.toString());
+      throw new UserNotAuthenticatedException("User not authenticated!");
     }
     List<CasaFileInfo> casaFileInfos;
     // "202" selects the files of all branches

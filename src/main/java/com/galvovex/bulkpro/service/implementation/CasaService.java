@@ -222,6 +222,7 @@ public class CasaService implements ICasaService, PCasaService {
      * @return number of rows updated
      */
     @Override
+    @Transactional
     public int applicationToAuthorizer(String branchCode, Long fileId) {
         // Both file records move to AUTH_REQUEST unconditionally, even when no row is in
         // VALID_ON_INITIAL_STAGE.

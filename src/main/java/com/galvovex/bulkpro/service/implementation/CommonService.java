@@ -120,7 +120,7 @@ public class CommonService implements ICommonService {
                     casaFileInfoRepository.updateCheckedBy(fileId, authUser.getEmail());
                     return recordRowEntityList;
                 }
-                break;
+                return new ArrayList<>();
             case CENTRAL_CHECKER:
                 recordRowEntityList = casaDataEntityRepository.findByFileIdAndStages(fileId, List.of(CasaRecordStage.SUBMITTED_TO_AUTHORIZED));
                 casaDataEntities.addAll(casaDataEntityRepository.findByFileIdAndStages(fileId, List.of(CasaRecordStage.SUBMITTED_TO_AUTHORIZED)));
@@ -134,7 +134,7 @@ public class CommonService implements ICommonService {
                 }else if(recordRowEntityList.get(0).getCasaFileInfo().getCheckedBy().equals(authUser.getEmail())){
                     return casaDataEntities;
                 }
-                break;
+                return new ArrayList<>();
             default:
                 break;
         }
@@ -158,6 +158,7 @@ public class CommonService implements ICommonService {
     public CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode, Integer rowId, CasaRecordStage stage) {
         CasaDataEntity casaDataEntity = new CasaDataEntity();
         AppUser authUser = myAuthenticationService.getAuthenticatedUser();
+        if(authUser == null) throw new UserNotAuthenticatedException("User not authenticated!");
         UserTypeEnum userType = authUser.getUserType();
         if(authUser.getUserType() == UserTypeEnum.BRANCH_MAKER){
             if(!authUser.getBranchInfo().getBranchCode().equals(branchCode)){
@@ -174,6 +175,11 @@ public class CommonService implements ICommonService {
         }
 
         if(casaDataEntity == null ) throw new DataNotFoundException("Not data found with these parameter!") ;
+        // a branch user only reaches the rows of files of the user's own branch
+        if((userType == UserTypeEnum.BRANCH_MAKER || userType == UserTypeEnum.BRANCH_CHECKER)
+                && !authUser.getBranchInfo().getBranchCode().equals(casaDataEntity.getCasaFileInfo().getBranchCode())){
+            throw new UserNotAuthenticatedException("User branch didn't matched!");
+        }
 
         return casaDataEntity;
     }
@@ -181,9 +187,12 @@ public class CommonService implements ICommonService {
     @Override
     public int updateCasaStageByFileID(String branchCode, Long fileId, CasaRecordStage previousStage, CasaRecordStage nextStage) {
         AppUser authUser = myAuthenticationService.getAuthenticatedUser();
+        if(authUser == null) throw new UserNotAuthenticatedException("User not authenticated!");
         UserTypeEnum userType = authUser.getUserType();
         if(authUser.getUserType() == UserTypeEnum.BRANCH_MAKER){
-            if(!authUser.getBranchInfo().getBranchCode().equals(branchCode)){
+            // both the given branch code and the file's branch must be the maker's own
+            if(!authUser.getBranchInfo().getBranchCode().equals(branchCode)
+                    || casaFileInfoRepository.findById(fileId).filter(file -> !branchCode.equals(file.getBranchCode())).isPresent()){
                 throw new UserNotAuthenticatedException("User branch didn't matched!");
             }
         }
