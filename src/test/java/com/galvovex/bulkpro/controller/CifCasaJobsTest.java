@@ -67,6 +67,8 @@ class CifCasaJobsTest extends IntegrationTest {
         perform(post("/api/v2/cif/create-casa/" + file.fileId() + "/" + rowOf(accounts, known)[12] + "/202/" + known), file.checker())
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.casaResponseForSoap.data.accountno").value("202" + PRODUCT + known));
+        perform(post("/api/v2/cif/create-casa/" + file.fileId() + "/" + rowOf(accounts, known)[12] + "/202/" + known), file.checker())
+                .andExpect(status().isBadRequest()).andExpect(jsonPath("$.message").value("Already CIF or CASA Created"));
         perform(post("/api/v2/cif/create-casa/" + file.fileId() + "/" + rowOf(accounts, unknown)[12] + "/202/" + unknown), file.checker())
                 .andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.status").value(302))

@@ -7,27 +7,41 @@ import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.galvovex.bulkpro.dto.DedupDtoRequest;
 import com.galvovex.bulkpro.dto.DedupResponse;
+import com.galvovex.bulkpro.enums.StageOfValidation;
 import com.galvovex.bulkpro.model.request.CifRequest;
 import com.galvovex.bulkpro.model.response.CifResponseForSoap;
+import com.galvovex.bulkpro.repository.CifDataRepository;
+import com.galvovex.bulkpro.service.PCifService;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 class DedupAndApprovalTest extends CifFileTest {
     /**
      * The core banking host's customers: NID to customer number.
      */
     private final Map<String, String> customers = new ConcurrentHashMap<>();
+    /**
+     * Document numbers that the host's duplicate check cannot look up.
+     */
+    private final Set<String> unavailable = ConcurrentHashMap.newKeySet();
+    @Autowired
+    private CifDataRepository cifDataRepository;
+    @Autowired
+    private PCifService pCifService;
 
     /**
      * The host answers a duplicate check from its customers, and creates a customer unless the NID
@@ -39,7 +53,8 @@ class DedupAndApprovalTest extends CifFileTest {
         when(soapServerService.dedupCheck(any())).thenAnswer(inv -> {
             DedupDtoRequest request = inv.getArgument(0);
             String customerNo = customers.get(request.documentId());
-            return json.readValue(customerNo == null ? "{\"status\":400,\"message\":\"Customer doesn't exists\",\"data\":[]}"
+            return json.readValue(unavailable.contains(request.documentId()) ? "{\"status\":400,\"message\":\"Dedup service unavailable\",\"data\":[]}"
+                    : customerNo == null ? "{\"status\":400,\"message\":\"Customer doesn't exists\",\"data\":[]}"
                     : "{\"status\":200,\"message\":\"Customer found\",\"data\":[{\"customerNo\":\"" + customerNo + "\",\"nid\":\""
                     + request.documentId() + "\",\"mobileNumber\":\"01700000000\"}]}", DedupResponse.class);
         });
@@ -52,7 +67,7 @@ class DedupAndApprovalTest extends CifFileTest {
             String customerNo = "C" + number();
             customers.put(nid, customerNo);
             return cifReply(200, "{\"custno\":\"" + customerNo + "\",\"lbrn\":\"" + request.getLBrn() + "\",\"ccateg\":\""
-                    + request.getCcaTeg() + "\",\"ctype\":\"I\",\"media\":\"MAIL\",\"loc\":\"CIF\"}", null);
+                    + request.getCcaTeg() + "\",\"ctype\":\"I\",\"media\":\"MAIL\",\"loc\":\"CIF\",\"lmccy\":\"BDT\"}", null);
         });
     }
 
@@ -87,6 +102,9 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(rowIds(body(perform(get("/api/v2/excel/download/" + fileId + "/CIF_COMPLETE"), maker)).get("data")))
                 .containsExactlyInAnyOrderElementsOf(rowIds);
         assertThat(body(perform(get("/api/v1/overview/branch"), checker)).get("branchData").get(0).get("totalApprovedCif").asInt()).isPositive();
+        assertThat(cifDataRepository.findByCustNo(customers.get(nids.get(0))).getCcy()).isEqualTo("BDT");
+        assertThat(pCifService.isCifUpdate(Long.valueOf(rowIds.get(0)), StageOfValidation.CIF_ACC_CREATED).getStage())
+                .isEqualTo(StageOfValidation.CIF_ACC_CREATED);
     }
 
     @Test
@@ -107,6 +125,23 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(column(failed, "Error Message2")).containsExactly("Customer C-KNOWN exists with NID " + known + " and Mobile No 01700000000");
 
         perform(post("/api/v2/cif/application/202/" + fileId), maker).andExpect(jsonPath("$.affectedRecords").value(1));
+    }
+
+    @Test
+    void documentThatCannotBeCheckedNeitherPassesTheRowNorHidesAMatch() throws Exception {
+        String known = number();
+        customers.put(known, "C-KNOWN");
+        String unreachedPassport = "BP" + number();
+        String unreachedNid = number();
+        unavailable.addAll(List.of(unreachedPassport, unreachedNid));
+        String maker = login(newUser("BRANCH_MAKER", "202", "CUSTOMER_CREATE"));
+        long fileId = validFile(maker, List.of(
+                row(known, "Passport_Number", unreachedPassport, "Issue_Date", "2023-02-01", "Expiry_Date", "2028-02-01"),
+                row(unreachedNid, "Passport_Number", "BP" + number(), "Issue_Date", "2023-02-01", "Expiry_Date", "2028-02-01")));
+
+        JsonNode dedup = body(perform(get("/api/v2/dedup/202/" + fileId), maker));
+        assertThat(column(dedup.get("failedList"), "National_Id")).containsExactly(known);
+        assertThat(dedup.get("passedList")).hasSize(1);
     }
 
     @Test
@@ -140,7 +175,8 @@ class DedupAndApprovalTest extends CifFileTest {
         String rowId = rowIds(body(perform(get("/api/v2/cif/202/" + fileId), maker))).get(0);
 
         String checker = login(newUser("BRANCH_CHECKER", "202", "CUSTOMER_CREATE"));
-        perform(post("/api/v2/cif/" + fileId + "/" + rowId), checker).andExpect(status().isBadRequest());
+        perform(post("/api/v2/cif/" + fileId + "/" + rowId), checker).andExpect(status().isBadRequest())
+                .andExpect(content().string("No row " + rowId + " is submitted to the authorizer!"));
 
         verify(soapServerService, never()).createCif(any());
         assertThat(rowIds(body(perform(get("/api/v2/cif/202/" + fileId), maker)))).containsExactly(rowId);

@@ -2,6 +2,7 @@ package com.galvovex.bulkpro.service.implementation;
 
 import com.galvovex.bulkpro.enums.FileProcessingStage;
 import com.galvovex.bulkpro.enums.StageOfValidation;
+import com.galvovex.bulkpro.exception.DataNotFoundException;
 import com.galvovex.bulkpro.mapper.RequestCifCasaErrorDTO;
 import com.galvovex.bulkpro.mapper.ResponseCifCasaErrorDTO;
 import com.galvovex.bulkpro.model.CifCasaError;
@@ -78,8 +79,8 @@ public class CifService implements ICifService, PCifService {
         FileInfoEntity fileInfoEntity = fileInfoEntityRepository.findById(fileId).orElse(null);
 
         // The file is marked CIF_COMPLETE before the row is looked up or the SOAP call is made, so
-        // the stage changes whatever the outcome; the @Transactional boundary undoes it only if a
-        // runtime exception escapes.
+        // the stage changes whatever the SOAP outcome; the @Transactional boundary undoes it only if
+        // a runtime exception escapes, as it does for a row that is not submitted.
         if (fileInfoEntity != null && !FileProcessingStage.CIF_COMPLETE.equals(fileInfoEntity.getFileStage())) {
             fileInfoEntity.setFileStage(FileProcessingStage.CIF_COMPLETE);
             fileInfoEntityRepository.save(fileInfoEntity);
@@ -92,6 +93,8 @@ public class CifService implements ICifService, PCifService {
             casaFileInfoRepository.save(casaFileInfo);
         }
         RecordRowEntity recordForCif = recordRowEntityRepository.findRecordRowEntityByIdAndStage(rowId, StageOfValidation.SUBMITTED_TO_AUTHORIZER);
+        // a row not (or no longer) submitted is not sent; the exception undoes the file stages
+        if (recordForCif == null) throw new DataNotFoundException("No row " + rowId + " is submitted to the authorizer!");
 
         if (fileInfoEntity == null) {
             log.info("********fileInfoEntity == null********");
@@ -253,9 +256,9 @@ public class CifService implements ICifService, PCifService {
             return casaReponse;
         }
         if (cifDataEntity.getRecordRowEntity() != null && cifDataEntity.getRecordRowEntity().getStage() != null) {
-            // Only rows in CIF_ACC_CREATED or CIF_CASA_REJECTED are refused; a missing row, a
+            // Only rows in CIF_ACC_CREATED or CIF_CASA_APPROVED are refused; a missing row, a
             // missing stage or any other stage goes on to the CASA call.
-            if (cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_ACC_CREATED) || cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_CASA_REJECTED)) {
+            if (cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_ACC_CREATED) || cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_CASA_APPROVED)) {
                 CasaReponse casaReponse = new CasaReponse();
                 casaReponse.setMessage("Already CIF or CASA Created");
                 casaReponse.setStatus(404);
@@ -287,8 +290,8 @@ public class CifService implements ICifService, PCifService {
         // without an account number, marks the row CIF_CASA_REJECTED.
         if (cifCasa.getStatus() == 200 && cifCasa.getCasaResponseForSoap() != null && cifCasa.getCasaResponseForSoap().getData() != null && cifCasa.getCasaResponseForSoap().getData().getAccountno() != null && !cifCasa.getCasaResponseForSoap().getData().getAccountno().isBlank()) {
             cifDataEntity.setAcc(cifCasa.getCasaResponseForSoap().getData().getAccountno());
-            cifDataEntity.getRecordRowEntity().setStage(StageOfValidation.CIF_CASA_APPROVED);
-        } else {
+            if (cifDataEntity.getRecordRowEntity() != null) cifDataEntity.getRecordRowEntity().setStage(StageOfValidation.CIF_CASA_APPROVED);
+        } else if (cifDataEntity.getRecordRowEntity() != null) {
             cifDataEntity.getRecordRowEntity().setStage(StageOfValidation.CIF_CASA_REJECTED);
         }
         cifDataRepository.save(cifDataEntity);
@@ -335,7 +338,7 @@ public class CifService implements ICifService, PCifService {
         // The SOAP lbrn value fills both the MBranchCode and Brn fields.
         cifDataEntity.setBrn(customerFulDTO.getLbrn());
         cifDataEntity.setAccls(customerFulDTO.getCcateg());
-        cifDataEntity.setCcy(customerFulDTO.getCcateg());
+        cifDataEntity.setCcy(customerFulDTO.getLmccy());
         cifDataEntity.setAcctype(customerFulDTO.getCtype());
         cifDataEntity.setMedia(customerFulDTO.getMedia());
         cifDataEntity.setLoc(customerFulDTO.getLoc());
@@ -394,9 +397,8 @@ public class CifService implements ICifService, PCifService {
             if (!isCheck) {
                 return null;
             }
-            // The update matches only a row still in SUBMITTED_TO_AUTHORIZER, so it can change
-            // nothing and the reload then returns the row as it was.
-            recordRowEntityRepository.updateStageByRowIdAndStage(rowId, StageOfValidation.SUBMITTED_TO_AUTHORIZER, stage);
+            // The update matches only a row still in CIF_APPROVED, the stage checked above.
+            recordRowEntityRepository.updateStageByRowIdAndStage(rowId, StageOfValidation.CIF_APPROVED, stage);
             return recordRowEntityRepository.findById(rowId).orElse(null);
         } catch (Exception ex) {
             return null;

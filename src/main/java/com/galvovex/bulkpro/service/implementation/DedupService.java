@@ -81,9 +81,8 @@ public class DedupService implements iDedupService {
 
         for(RecordRowEntity recordRowEntity : recordRowEntities){
             DocumentType documentType = DocumentType.NID;
-            // The passport number is sent as the third field of all three requests below. The
-            // fourth field carries the trimmed number of the document actually being checked.
-            String documentId = recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
+            // The third field of each request below is the trimmed number of the document being
+            // checked, the fourth the date of birth, as in startDedup.
             List<DedupDtoRequest> requests = new ArrayList<>();
 
             String passportNumber= recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
@@ -97,8 +96,8 @@ public class DedupService implements iDedupService {
                 // messages chosen.
                 requests.add(new DedupDtoRequest(Long.valueOf(recordRowEntity.getId()),
                         String.valueOf(DocumentType.PASSPORT.ordinal()),
-                        documentId,
                         passportNumber.trim(),
+                        recordRowEntity.getCustomerPersonalInfoEntity().getDateOfBirth(),
                         recordRowEntity.getCustomerContactEntity().getMobileNumber()
                 ));
             }
@@ -106,8 +105,8 @@ public class DedupService implements iDedupService {
             if(nidNumber !=null && !nidNumber.isBlank()){
                 requests.add(new DedupDtoRequest(Long.valueOf(recordRowEntity.getId()),
                         String.valueOf(DocumentType.NID.ordinal()),
-                        documentId,
                         nidNumber.trim(),
+                        recordRowEntity.getCustomerPersonalInfoEntity().getDateOfBirth(),
                         recordRowEntity.getCustomerContactEntity().getMobileNumber()
                 ));
             }
@@ -116,8 +115,8 @@ public class DedupService implements iDedupService {
             if(dobNumber !=null && !dobNumber.isBlank()){
                 requests.add(new DedupDtoRequest(Long.valueOf(recordRowEntity.getId()),
                         String.valueOf(DocumentType.BIRTH_CERTIFICATE.ordinal()),
-                        documentId,
                         dobNumber.trim(),
+                        recordRowEntity.getCustomerPersonalInfoEntity().getDateOfBirth(),
                         recordRowEntity.getCustomerContactEntity().getMobileNumber()
                 ));
             }
@@ -217,7 +216,8 @@ public class DedupService implements iDedupService {
                     break;
                 }else{
 
-                    assert dedupResponse1 != null;
+                    // a missing answer skips this document instead of stopping the whole batch
+                    if(dedupResponse1 == null) continue;
                     dedupResponse1.getData().forEach(v -> log.warn("DedupeError Message: {}", v));
 
                     if(mapFail.containsKey(recordRowEntity.getId())) continue;
@@ -288,8 +288,7 @@ public class DedupService implements iDedupService {
 
             // The row's verification type picks which documents to send. Combined types send one
             // request per part, always in the order NID, passport, birth certificate. Unlike
-            // getAllData, the third field is the document number and the fourth the date of birth.
-            // Values are sent as stored, without trimming or blank checks.
+            // getAllData, values are sent as stored, without trimming or blank checks.
             switch (recordRowEntity.getDocumentTypeForVerification()){
                 case NID:
                     String nid = recordRowEntity.getCustomerContactEntity().getNationalId();

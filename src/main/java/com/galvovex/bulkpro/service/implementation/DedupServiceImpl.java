@@ -64,8 +64,8 @@ public class DedupServiceImpl implements iDedupService {
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             List<DedupDtoRequest> dedupDtoRequests = getDedupDtoRequests(recordRowEntity);
             RecordRowEntity check = isCheck(dedupDtoRequests, recordRowEntity.getId());
-            // A row can come back still at VALID_ON_INITIAL_STAGE when no request got a 200 or a
-            // "doesn't exist" answer. Such a row is grouped with the failures here.
+            // A row can come back still at VALID_ON_INITIAL_STAGE when no request got a 200 and a
+            // document could not be checked. Such a row is grouped with the failures here.
             if (StageOfValidation.DEDUP_FAILED.equals(check.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(check.getStage())) {
                 mapFail.put(check.getId(), check);
                 continue;
@@ -157,13 +157,16 @@ public class DedupServiceImpl implements iDedupService {
     /**
      * Sends the requests in order. The first 200 answer means a matching customer exists: the row
      * is marked failed and the method returns at once. A "Customer doesn't exists" answer marks
-     * the row passed, but later documents can still fail it. Throws when there are no requests or
-     * the row is not found.
+     * the row passed, but later documents can still fail it, and a document that could not be
+     * checked keeps the row at VALID_ON_INITIAL_STAGE. Throws when there are no requests or the row
+     * is not found.
      */
     private RecordRowEntity isCheck(List<DedupDtoRequest> requests, long recordRowEntityId) {
         log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, requests);
         RecordRowEntity recordRowEntity = recordRowEntityService.getRecordRowbyId(recordRowEntityId);
         if (!requests.isEmpty() && recordRowEntity != null) {
+            // set once a document could not be checked; the row then cannot pass in this run
+            boolean unchecked = false;
             for (DedupDtoRequest dedupDtoRequest : requests) {
                 log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, dedupDtoRequest);
                 com.galvovex.bulkpro.dto.DedupResponse dedupResponse = soapServer.dedupCheck(dedupDtoRequest);
@@ -279,20 +282,21 @@ public class DedupServiceImpl implements iDedupService {
                                 .build()
                         );
                     }
-                    // set error and failded status to record row entity
-                    if (recordRowEntity.getDedupeErrors() != null && recordRowEntity.getDedupeErrors().isEmpty()) {
-                        List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-                        recordRowEntity.setDedupeErrors(dedupeErrorList1);
-                        recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
-                        recordRowEntityService.updateRecordRowEntity(recordRowEntity);
-                    }
+                    // set error and failded status to record row entity; the match's errors replace
+                    // any stored from an earlier document or run
+                    List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
+                    recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                    recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
+                    recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     // Returning here means any remaining document requests are never sent.
                     return recordRowEntity;
                 } else if (dedupResponse != null && Integer.valueOf(HttpStatus.BAD_REQUEST.value()).equals(dedupResponse.getStatus()) && dedupResponse.getMessage() != null && !dedupResponse.getMessage().isBlank() && "Customer doesn't exists".equals(dedupResponse.getMessage().trim())) {
                     log.warn("Dedupe--------------start------Customer doesn't exists---------HttpStatus.BAD_REQUEST");
                     log.warn("Dedupe::Else-If: {}", dedupResponse);
                     log.warn("Dedupe--------------end---------------HttpStatus.BAD_REQUEST");
-                    recordRowEntity.setStage(StageOfValidation.DEDUP_PASSED);
+                    if (!unchecked) {
+                        recordRowEntity.setStage(StageOfValidation.DEDUP_PASSED);
+                    }
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     // Moves on so the remaining documents are still checked and can still mark the
                     // row failed.
@@ -303,6 +307,8 @@ public class DedupServiceImpl implements iDedupService {
                             .build();
                     List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
+                    unchecked = true;
+                    recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     log.warn("Dedupe::Else if: {}", dedupResponse);
                 } else {
@@ -311,6 +317,8 @@ public class DedupServiceImpl implements iDedupService {
                             .build();
                     List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
+                    unchecked = true;
+                    recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     log.warn("Dedupe::Else: {}", dedupResponse);
                 }
