@@ -2,6 +2,7 @@ package com.galvovex.bulkpro.controller;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -19,7 +20,9 @@ import com.galvovex.bulkpro.model.request.CifRequest;
 import com.galvovex.bulkpro.model.response.CifResponseForSoap;
 import com.galvovex.bulkpro.repository.CifDataRepository;
 import com.galvovex.bulkpro.service.PCifService;
+import com.galvovex.bulkpro.service.implementation.DedupService;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +31,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.security.core.userdetails.User;
 
 class DedupAndApprovalTest extends CifFileTest {
     /**
@@ -42,6 +48,8 @@ class DedupAndApprovalTest extends CifFileTest {
     private CifDataRepository cifDataRepository;
     @Autowired
     private PCifService pCifService;
+    @Autowired
+    private DedupService dedupService;
 
     /**
      * The host answers a duplicate check from its customers, and creates a customer unless the NID
@@ -165,6 +173,26 @@ class DedupAndApprovalTest extends CifFileTest {
         assertThat(column(lists.get("failedList"), "error-message1")).containsExactly(error);
         assertThat(body(perform(get("/api/v2/cif/show-cif/202/" + fileId), checker)).get("failedList"))
                 .isEqualTo(lists.get("failedList"));
+    }
+
+    @Test
+    void dedupServiceSendsEachDocumentsOwnNumberAndGoesOnAfterAMissingAnswer() throws Exception {
+        String uid = newUser("CENTRAL_MAKER", "202", "CUSTOMER_CREATE");
+        List<String> nids = List.of(number(), number());
+        long fileId = validFile(login(uid), List.of(row(nids.get(0)), row(nids.get(1))));
+        List<DedupDtoRequest> sent = new ArrayList<>();
+        DedupResponse noMatch = json.readValue("{\"status\":400,\"message\":\"Customer doesn't exists\",\"data\":[]}", DedupResponse.class);
+        doAnswer(inv -> sent.add(inv.getArgument(0)) && sent.size() == 1 ? null : noMatch).when(soapServerService).dedupCheck(any());
+
+        SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken(
+                User.withUsername(uid + "@mail.example").password("").build(), null, List.of()));
+        try {
+            dedupService.getAllData("202", fileId);
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
+        assertThat(sent).extracting(DedupDtoRequest::documentId).containsExactlyInAnyOrderElementsOf(nids);
+        assertThat(sent).extracting(DedupDtoRequest::dateOfBirth).containsOnly("1990-08-08");
     }
 
     @Test
