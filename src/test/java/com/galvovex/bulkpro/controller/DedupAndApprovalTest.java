@@ -176,23 +176,26 @@ class DedupAndApprovalTest extends CifFileTest {
     }
 
     @Test
-    void dedupServiceSendsEachDocumentsOwnNumberAndGoesOnAfterAMissingAnswer() throws Exception {
+    void dedupServiceSendsEachDocumentsOwnNumberGoesOnAfterAMissingAnswerAndFailsAMatchDespiteStoredErrors() throws Exception {
         String uid = newUser("CENTRAL_MAKER", "202", "CUSTOMER_CREATE");
         List<String> nids = List.of(number(), number());
-        long fileId = validFile(login(uid), List.of(row(nids.get(0)), row(nids.get(1))));
+        String maker = login(uid);
+        long fileId = validFile(maker, List.of(row(nids.get(0)), row(nids.get(1))));
+        doAnswer(inv -> null).when(soapServerService).dedupCheck(any());
+        perform(get("/api/v2/dedup/202/" + fileId), maker).andExpect(jsonPath("$.passedList.length()").value(1));
         List<DedupDtoRequest> sent = new ArrayList<>();
         DedupResponse noMatch = json.readValue("{\"status\":400,\"message\":\"Customer doesn't exists\",\"data\":[]}", DedupResponse.class);
         doAnswer(inv -> sent.add(inv.getArgument(0)) && sent.size() == 1 ? null : noMatch).when(soapServerService).dedupCheck(any());
 
-        SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken(
-                User.withUsername(uid + "@mail.example").password("").build(), null, List.of()));
-        try {
-            dedupService.getAllData("202", fileId);
-        } finally {
-            SecurityContextHolder.clearContext();
-        }
+        dedupServiceGetAllData(uid, fileId);
         assertThat(sent).extracting(DedupDtoRequest::documentId).containsExactlyInAnyOrderElementsOf(nids);
         assertThat(sent).extracting(DedupDtoRequest::dateOfBirth).containsOnly("1990-08-08");
+
+        DedupResponse match = json.readValue("{\"status\":200,\"message\":\"Customer found\",\"data\":[]}", DedupResponse.class);
+        doAnswer(inv -> match).when(soapServerService).dedupCheck(any());
+        dedupServiceGetAllData(uid, fileId);
+        assertThat(column(body(perform(post("/api/v2/dedup/202/" + fileId), maker)).get("failedList"), "National_Id"))
+                .containsExactlyInAnyOrderElementsOf(nids);
     }
 
     @Test
@@ -234,6 +237,19 @@ class DedupAndApprovalTest extends CifFileTest {
     void matrixProbeAnswersItsFixedGrid() throws Exception {
         assertThat(body(perform(get("/test/matrix/1"), login("alice.brown"))).toString())
                 .isEqualTo("[[\"1\",\"3\",\"row\"],[\"1\",\"3\",\"1\"],[\"1\",\"3\",\"2\"]]");
+    }
+
+    /**
+     * DedupService.getAllData, which no endpoint calls, signed in as the user.
+     */
+    private void dedupServiceGetAllData(String uid, long fileId) {
+        SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken(
+                User.withUsername(uid + "@mail.example").password("").build(), null, List.of()));
+        try {
+            dedupService.getAllData("202", fileId);
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     private static void assertSameLists(JsonNode dedup, JsonNode expected) {

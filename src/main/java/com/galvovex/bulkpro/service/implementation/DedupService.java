@@ -191,8 +191,8 @@ public class DedupService implements iDedupService {
 
                     // Re-reads the stored row so the check below sees persisted errors, not only
                     // the in-memory ones. Errors are saved only when the stored row has none, so a
-                    // rerun does not add a second batch. Either way the row is still counted as
-                    // failed below.
+                    // rerun does not add a second batch. Either way the row moves to DEDUP_FAILED
+                    // and is counted as failed below.
                     RecordRowEntity recordRowEntity1 = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
 
 
@@ -201,11 +201,11 @@ public class DedupService implements iDedupService {
                         List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
 
                         recordRowEntity.setDedupeErrors(dedupeErrorList1);
-                        // In this method the stage moves to DEDUP_FAILED only when errors are
-                        // written here.
                         recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
 
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
+                    }else{
+                        recordRowEntityService.updateStageForRowEntity(recordRowEntity.getId(), StageOfValidation.DEDUP_FAILED);
                     }//End-if
 
                     mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
