@@ -227,6 +227,11 @@ public class DedupService implements iDedupService {
 
             }//End-for-loop
 
+            // a failed row whose documents now pass goes back to the stage the passed list reads
+            if(mapPass.containsKey(recordRowEntity.getId()) && StageOfValidation.DEDUP_FAILED.equals(recordRowEntity.getStage())){
+                recordRowEntityService.updateStageForRowEntity(recordRowEntity.getId(), StageOfValidation.VALID_ON_INITIAL_STAGE);
+            }
+
         }//End-for
 
 
