@@ -204,7 +204,7 @@ public class CasaResponseForSoap {
                 // subclass that overrides canEqual to refuse plain CustAccountFullDTO instances
                 // therefore makes the comparison fail in both directions. Without this call,
                 // a.equals(b) could be true while b.equals(a) is false.
-                if (!other.canEqual((Object) this)) return false;
+                if (!other.canEqual(this)) return false;
                 // Values are read through the getters, not the fields. A subclass that overrides a
                 // getter changes what is compared here.
                 final Object this$brn = this.getBrn();

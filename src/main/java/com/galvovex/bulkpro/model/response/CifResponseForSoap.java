@@ -159,7 +159,7 @@ public class CifResponseForSoap {
             // Asking the other object's canEqual keeps equals symmetric when subclasses exist. A
             // subclass that overrides canEqual to demand its own type makes the comparison fail in
             // both directions, instead of only one.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$status = this.getStatus();
             final Object other$status = other.getStatus();
             // Null-safe comparison: two nulls count as equal, and null against non-null does not.
@@ -947,7 +947,7 @@ public class CifResponseForSoap {
                 if (!(o instanceof CustomerFulDTO)) return false;
                 final CustomerFulDTO other = (CustomerFulDTO) o;
                 // Symmetry check with subclasses, as described for DataDTO.
-                if (!other.canEqual((Object) this)) return false;
+                if (!other.canEqual(this)) return false;
                 final Object this$custno = this.getCustno();
                 final Object other$custno = other.getCustno();
                 if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno)) return false;
@@ -1620,7 +1620,7 @@ public class CifResponseForSoap {
                     if (!(o instanceof CustPersonalDTO)) return false;
                     final CustPersonalDTO other = (CustPersonalDTO) o;
                     // Symmetry check: the other object must also accept this one.
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$fstname = this.getFstname();
                     final Object other$fstname = other.getFstname();
                     if (this$fstname == null ? other$fstname != null : !this$fstname.equals(other$fstname))
@@ -1844,7 +1844,7 @@ public class CifResponseForSoap {
                         if (o == this) return true;
                         if (!(o instanceof CustDomesticDTO)) return false;
                         final CustDomesticDTO other = (CustDomesticDTO) o;
-                        if (!other.canEqual((Object) this)) return false;
+                        if (!other.canEqual(this)) return false;
                         final Object this$custno = this.getCustno();
                         final Object other$custno = other.getCustno();
                         if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno))
@@ -1948,7 +1948,7 @@ public class CifResponseForSoap {
                         if (o == this) return true;
                         if (!(o instanceof CustProfDTO)) return false;
                         final CustProfDTO other = (CustProfDTO) o;
-                        if (!other.canEqual((Object) this)) return false;
+                        if (!other.canEqual(this)) return false;
                         final Object this$custno = this.getCustno();
                         final Object other$custno = other.getCustno();
                         if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno))
@@ -2064,7 +2064,7 @@ public class CifResponseForSoap {
                         if (o == this) return true;
                         if (!(o instanceof DomesticDTO)) return false;
                         final DomesticDTO other = (DomesticDTO) o;
-                        if (!other.canEqual((Object) this)) return false;
+                        if (!other.canEqual(this)) return false;
                         final Object this$customer_no = this.getCustomer_no();
                         final Object other$customer_no = other.getCustomer_no();
                         if (this$customer_no == null ? other$customer_no != null : !this$customer_no.equals(other$customer_no))
@@ -2251,7 +2251,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof CustLiabDTO)) return false;
                     final CustLiabDTO other = (CustLiabDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$liability_number = this.getLiability_number();
                     final Object other$liability_number = other.getLiability_number();
                     if (this$liability_number == null ? other$liability_number != null : !this$liability_number.equals(other$liability_number))
@@ -2366,7 +2366,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof CustIntroDTO)) return false;
                     final CustIntroDTO other = (CustIntroDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$customer_no = this.getCustomer_no();
                     final Object other$customer_no = other.getCustomer_no();
                     if (this$customer_no == null ? other$customer_no != null : !this$customer_no.equals(other$customer_no))
@@ -2471,7 +2471,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof CustmisDTO)) return false;
                     final CustmisDTO other = (CustmisDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$cust = this.getCust();
                     final Object other$cust = other.getCust();
                     if (this$cust == null ? other$cust != null : !this$cust.equals(other$cust)) return false;
@@ -2551,7 +2551,7 @@ public class CifResponseForSoap {
                         if (o == this) return true;
                         if (!(o instanceof CustomerMisDTOS)) return false;
                         final CustomerMisDTOS other = (CustomerMisDTOS) o;
-                        if (!other.canEqual((Object) this)) return false;
+                        if (!other.canEqual(this)) return false;
                         final Object this$miscls = this.getMiscls();
                         final Object other$miscls = other.getMiscls();
                         if (this$miscls == null ? other$miscls != null : !this$miscls.equals(other$miscls))
@@ -2613,7 +2613,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof JointCustomerDTO)) return false;
                     final JointCustomerDTO other = (JointCustomerDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$custno = this.getCustno();
                     final Object other$custno = other.getCustno();
                     if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno))
@@ -2687,7 +2687,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof CustAccDetDTO)) return false;
                     final CustAccDetDTO other = (CustAccDetDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$custno = this.getCustno();
                     final Object other$custno = other.getCustno();
                     if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno))
@@ -2787,7 +2787,7 @@ public class CifResponseForSoap {
                         if (o == this) return true;
                         if (!(o instanceof ResponseRelationshipLinkageDTO)) return false;
                         final ResponseRelationshipLinkageDTO other = (ResponseRelationshipLinkageDTO) o;
-                        if (!other.canEqual((Object) this)) return false;
+                        if (!other.canEqual(this)) return false;
                         final Object this$customer = this.getCustomer();
                         final Object other$customer = other.getCustomer();
                         if (this$customer == null ? other$customer != null : !this$customer.equals(other$customer))
@@ -2867,7 +2867,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof CustAcDetailDTO)) return false;
                     final CustAcDetailDTO other = (CustAcDetailDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$custno = this.getCustno();
                     final Object other$custno = other.getCustno();
                     if (this$custno == null ? other$custno != null : !this$custno.equals(other$custno))
@@ -2941,7 +2941,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof MasterDTO)) return false;
                     final MasterDTO other = (MasterDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$key_id = this.getKey_id();
                     final Object other$key_id = other.getKey_id();
                     if (this$key_id == null ? other$key_id != null : !this$key_id.equals(other$key_id))
@@ -3024,7 +3024,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof UdfDetailsDTO)) return false;
                     final UdfDetailsDTO other = (UdfDetailsDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$fldnam = this.getFldnam();
                     final Object other$fldnam = other.getFldnam();
                     if (this$fldnam == null ? other$fldnam != null : !this$fldnam.equals(other$fldnam))
@@ -3100,7 +3100,7 @@ public class CifResponseForSoap {
                 if (o == this) return true;
                 if (!(o instanceof FcubsResDTO)) return false;
                 final FcubsResDTO other = (FcubsResDTO) o;
-                if (!other.canEqual((Object) this)) return false;
+                if (!other.canEqual(this)) return false;
                 final Object this$warningDTOS = this.getWarningDTOS();
                 final Object other$warningDTOS = other.getWarningDTOS();
                 // List.equals walks both lists in order and compares elements with
@@ -3172,7 +3172,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof WarningDTO)) return false;
                     final WarningDTO other = (WarningDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$wcode = this.getWcode();
                     final Object other$wcode = other.getWcode();
                     if (this$wcode == null ? other$wcode != null : !this$wcode.equals(other$wcode)) return false;
@@ -3241,7 +3241,7 @@ public class CifResponseForSoap {
                 if (o == this) return true;
                 if (!(o instanceof FcubsErrorDTO)) return false;
                 final FcubsErrorDTO other = (FcubsErrorDTO) o;
-                if (!other.canEqual((Object) this)) return false;
+                if (!other.canEqual(this)) return false;
                 final Object this$errorDTOS = this.getErrorDTOS();
                 final Object other$errorDTOS = other.getErrorDTOS();
                 if (this$errorDTOS == null ? other$errorDTOS != null : !this$errorDTOS.equals(other$errorDTOS))
@@ -3314,7 +3314,7 @@ public class CifResponseForSoap {
                     if (o == this) return true;
                     if (!(o instanceof ErrorDTO)) return false;
                     final ErrorDTO other = (ErrorDTO) o;
-                    if (!other.canEqual((Object) this)) return false;
+                    if (!other.canEqual(this)) return false;
                     final Object this$wcode = this.getWcode();
                     final Object other$wcode = other.getWcode();
                     if (this$wcode == null ? other$wcode != null : !this$wcode.equals(other$wcode)) return false;
