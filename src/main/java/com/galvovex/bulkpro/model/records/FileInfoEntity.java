@@ -67,7 +67,7 @@ public class FileInfoEntity {
      * caller set.
      */
     @PreUpdate
-    protected void onCreate(){
+    protected void onUpdate(){
         var localDateTime = getLocalDateTime();
         log.info("class name is: {}, LocalDate time::-> {}", "FileInfoEntity", localDateTime);
         this.dateTime = localDateTime;
