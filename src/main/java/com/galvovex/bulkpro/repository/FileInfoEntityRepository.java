@@ -34,7 +34,7 @@ public interface FileInfoEntityRepository extends JpaRepository<FileInfoEntity, 
     List<FileInfoEntity> findByBranchCodeAndCheckedBy(@Param("branchCode") String branchCode, @Param("checkedBy") String checkedBy);
 
     @Override
-    boolean existsById(Long l);
+    boolean existsById(Long id);
 
     /**
      * Sets remarks and stage in one statement; a loaded FileInfoEntity keeps stale values.
