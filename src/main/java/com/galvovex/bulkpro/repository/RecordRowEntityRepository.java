@@ -69,7 +69,7 @@ public interface RecordRowEntityRepository extends JpaRepository<RecordRowEntity
      * countRecordRowEntitiesByStageAndByFileId.
      */
     @Query("select count(e.stage) from RecordRowEntity e where e.stage = ?1 and e.fileInfoEntity.id = ?2")
-    int findCountSageByStageAndFileInfoEntityId(StageOfValidation stageOfValidation, long entity);
+    int findCountSageByStageAndFileInfoEntityId(StageOfValidation stageOfValidation, long fileId);
 
     /**
      * Despite the name, this takes only two stages and matches rows in either one.
