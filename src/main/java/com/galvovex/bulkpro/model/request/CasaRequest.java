@@ -27,8 +27,8 @@ public class CasaRequest {
      * Wraps the string as custAcc.misdetails.rtflag and replaces any earlier CustAcc. Lombok makes
      * no other setCustAcc, because a method with this name already exists.
      */
-    public void setCustAcc(String cust){
-        this.custAcc = new CustAcc(new Misdetails(cust));
+    public void setCustAcc(String rtflag){
+        this.custAcc = new CustAcc(new Misdetails(rtflag));
     }
 
     /**
