@@ -204,7 +204,7 @@ public class CasaResponseForSoap {
                 // subclass that overrides canEqual to refuse plain CustAccountFullDTO instances
                 // therefore makes the comparison fail in both directions. Without this call,
                 // a.equals(b) could be true while b.equals(a) is false.
-                if (!other.canEqual((Object) this)) return false;
+                if (!other.canEqual(this)) return false;
                 // Values are read through the getters, not the fields. A subclass that overrides a
                 // getter changes what is compared here.
                 final Object this$brn = this.getBrn();
@@ -1971,94 +1971,94 @@ public class CasaResponseForSoap {
       final Object lcy = this.getLcy();
       // A null field adds the fixed 43 instead of throwing, so partly filled responses can still
       // be hashed. Multiplying by 59 wraps around silently on int overflow.
-      result = result * 59 + (lcy == null ? 43 : lcy.hashCode());
+      result = result * PRIME + (lcy == null ? 43 : lcy.hashCode());
       final Object acy = this.getAcy();
-      result = result * 59 + (acy == null ? 43 : acy.hashCode());
+      result = result * PRIME + (acy == null ? 43 : acy.hashCode());
       final Object dr_int_due = this.getDr_int_due();
-      result = result * 59 + (dr_int_due == null ? 43 : dr_int_due.hashCode());
+      result = result * PRIME + (dr_int_due == null ? 43 : dr_int_due.hashCode());
       final Object provamt = this.getProvamt();
-      result = result * 59 + (provamt == null ? 43 : provamt.hashCode());
+      result = result * PRIME + (provamt == null ? 43 : provamt.hashCode());
       final Object chg_due = this.getChg_due();
-      result = result * 59 + (chg_due == null ? 43 : chg_due.hashCode());
+      result = result * PRIME + (chg_due == null ? 43 : chg_due.hashCode());
       final Object withdrawable_uncolled_fund = this.getWithdrawable_uncolled_fund();
-      result = result * 59
+      result = result * PRIME
           + (withdrawable_uncolled_fund == null ? 43 : withdrawable_uncolled_fund.hashCode());
       final Object acy_opening_bal = this.getAcy_opening_bal();
-      result = result * 59 + (acy_opening_bal == null ? 43 : acy_opening_bal.hashCode());
+      result = result * PRIME + (acy_opening_bal == null ? 43 : acy_opening_bal.hashCode());
       final Object lcy_opening_bal = this.getLcy_opening_bal();
-      result = result * 59 + (lcy_opening_bal == null ? 43 : lcy_opening_bal.hashCode());
+      result = result * PRIME + (lcy_opening_bal == null ? 43 : lcy_opening_bal.hashCode());
       final Object acy_today_tover_dr = this.getAcy_today_tover_dr();
-      result = result * 59 + (acy_today_tover_dr == null ? 43 : acy_today_tover_dr.hashCode());
+      result = result * PRIME + (acy_today_tover_dr == null ? 43 : acy_today_tover_dr.hashCode());
       final Object lcy_today_tover_dr = this.getLcy_today_tover_dr();
-      result = result * 59 + (lcy_today_tover_dr == null ? 43 : lcy_today_tover_dr.hashCode());
+      result = result * PRIME + (lcy_today_tover_dr == null ? 43 : lcy_today_tover_dr.hashCode());
       final Object acy_today_tover_cr = this.getAcy_today_tover_cr();
-      result = result * 59 + (acy_today_tover_cr == null ? 43 : acy_today_tover_cr.hashCode());
+      result = result * PRIME + (acy_today_tover_cr == null ? 43 : acy_today_tover_cr.hashCode());
       final Object lcy_today_tover_cr = this.getLcy_today_tover_cr();
-      result = result * 59 + (lcy_today_tover_cr == null ? 43 : lcy_today_tover_cr.hashCode());
+      result = result * PRIME + (lcy_today_tover_cr == null ? 43 : lcy_today_tover_cr.hashCode());
       final Object acy_tank_cr = this.getAcy_tank_cr();
-      result = result * 59 + (acy_tank_cr == null ? 43 : acy_tank_cr.hashCode());
+      result = result * PRIME + (acy_tank_cr == null ? 43 : acy_tank_cr.hashCode());
       final Object acy_tank_dr = this.getAcy_tank_dr();
-      result = result * 59 + (acy_tank_dr == null ? 43 : acy_tank_dr.hashCode());
+      result = result * PRIME + (acy_tank_dr == null ? 43 : acy_tank_dr.hashCode());
       final Object lcy_tank_cr = this.getLcy_tank_cr();
-      result = result * 59 + (lcy_tank_cr == null ? 43 : lcy_tank_cr.hashCode());
+      result = result * PRIME + (lcy_tank_cr == null ? 43 : lcy_tank_cr.hashCode());
       final Object lcy_tank_dr = this.getLcy_tank_dr();
-      result = result * 59 + (lcy_tank_dr == null ? 43 : lcy_tank_dr.hashCode());
+      result = result * PRIME + (lcy_tank_dr == null ? 43 : lcy_tank_dr.hashCode());
       final Object acy_tank_uncollected = this.getAcy_tank_uncollected();
-      result = result * 59 + (acy_tank_uncollected == null ? 43 : acy_tank_uncollected.hashCode());
+      result = result * PRIME + (acy_tank_uncollected == null ? 43 : acy_tank_uncollected.hashCode());
       final Object acy_curr_balance = this.getAcy_curr_balance();
-      result = result * 59 + (acy_curr_balance == null ? 43 : acy_curr_balance.hashCode());
+      result = result * PRIME + (acy_curr_balance == null ? 43 : acy_curr_balance.hashCode());
       final Object lcy_curr_balance = this.getLcy_curr_balance();
-      result = result * 59 + (lcy_curr_balance == null ? 43 : lcy_curr_balance.hashCode());
+      result = result * PRIME + (lcy_curr_balance == null ? 43 : lcy_curr_balance.hashCode());
       final Object acy_blocked_amount = this.getAcy_blocked_amount();
-      result = result * 59 + (acy_blocked_amount == null ? 43 : acy_blocked_amount.hashCode());
+      result = result * PRIME + (acy_blocked_amount == null ? 43 : acy_blocked_amount.hashCode());
       final Object acy_avl_bal = this.getAcy_avl_bal();
-      result = result * 59 + (acy_avl_bal == null ? 43 : acy_avl_bal.hashCode());
+      result = result * PRIME + (acy_avl_bal == null ? 43 : acy_avl_bal.hashCode());
       final Object acy_unauth_dr = this.getAcy_unauth_dr();
-      result = result * 59 + (acy_unauth_dr == null ? 43 : acy_unauth_dr.hashCode());
+      result = result * PRIME + (acy_unauth_dr == null ? 43 : acy_unauth_dr.hashCode());
       final Object acy_unauth_tank_dr = this.getAcy_unauth_tank_dr();
-      result = result * 59 + (acy_unauth_tank_dr == null ? 43 : acy_unauth_tank_dr.hashCode());
+      result = result * PRIME + (acy_unauth_tank_dr == null ? 43 : acy_unauth_tank_dr.hashCode());
       final Object acy_unauth_cr = this.getAcy_unauth_cr();
-      result = result * 59 + (acy_unauth_cr == null ? 43 : acy_unauth_cr.hashCode());
+      result = result * PRIME + (acy_unauth_cr == null ? 43 : acy_unauth_cr.hashCode());
       final Object acy_unauth_tank_cr = this.getAcy_unauth_tank_cr();
-      result = result * 59 + (acy_unauth_tank_cr == null ? 43 : acy_unauth_tank_cr.hashCode());
+      result = result * PRIME + (acy_unauth_tank_cr == null ? 43 : acy_unauth_tank_cr.hashCode());
       final Object acy_unauth_uncollected = this.getAcy_unauth_uncollected();
-      result = result * 59 + (acy_unauth_uncollected == null ? 43 : acy_unauth_uncollected.hashCode());
+      result = result * PRIME + (acy_unauth_uncollected == null ? 43 : acy_unauth_uncollected.hashCode());
       final Object acy_unauth_tank_uncollected = this.getAcy_unauth_tank_uncollected();
-      result = result * 59 + (acy_unauth_tank_uncollected == null ? 43 : acy_unauth_tank_uncollected.hashCode());
+      result = result * PRIME + (acy_unauth_tank_uncollected == null ? 43 : acy_unauth_tank_uncollected.hashCode());
       final Object acy_accrued_dr_ic = this.getAcy_accrued_dr_ic();
-      result = result * 59 + (acy_accrued_dr_ic == null ? 43 : acy_accrued_dr_ic.hashCode());
+      result = result * PRIME + (acy_accrued_dr_ic == null ? 43 : acy_accrued_dr_ic.hashCode());
       final Object acy_accrued_cr_ic = this.getAcy_accrued_cr_ic();
-      result = result * 59 + (acy_accrued_cr_ic == null ? 43 : acy_accrued_cr_ic.hashCode());
+      result = result * PRIME + (acy_accrued_cr_ic == null ? 43 : acy_accrued_cr_ic.hashCode());
       final Object acy_uncollected = this.getAcy_uncollected();
-      result = result * 59 + (acy_uncollected == null ? 43 : acy_uncollected.hashCode());
+      result = result * PRIME + (acy_uncollected == null ? 43 : acy_uncollected.hashCode());
       final Object amtavl = this.getAmtavl();
-      result = result * 59 + (amtavl == null ? 43 : amtavl.hashCode());
+      result = result * PRIME + (amtavl == null ? 43 : amtavl.hashCode());
       final Object dis_unutilized_amt = this.getDis_unutilized_amt();
-      result = result * 59 + (dis_unutilized_amt == null ? 43 : dis_unutilized_amt.hashCode());
+      result = result * PRIME + (dis_unutilized_amt == null ? 43 : dis_unutilized_amt.hashCode());
       final Object dis_tot_avl_amount = this.getDis_tot_avl_amount();
-      result = result * 59 + (dis_tot_avl_amount == null ? 43 : dis_tot_avl_amount.hashCode());
+      result = result * PRIME + (dis_tot_avl_amount == null ? 43 : dis_tot_avl_amount.hashCode());
       final Object acy_unauth = this.getAcy_unauth();
-      result = result * 59 + (acy_unauth == null ? 43 : acy_unauth.hashCode());
+      result = result * PRIME + (acy_unauth == null ? 43 : acy_unauth.hashCode());
       final Object utilized_amt = this.getUtilized_amt();
-      result = result * 59 + (utilized_amt == null ? 43 : utilized_amt.hashCode());
+      result = result * PRIME + (utilized_amt == null ? 43 : utilized_amt.hashCode());
       final Object limit_amount = this.getLimit_amount();
-      result = result * 59 + (limit_amount == null ? 43 : limit_amount.hashCode());
+      result = result * PRIME + (limit_amount == null ? 43 : limit_amount.hashCode());
       final Object ilm_sweep_bal = this.getIlm_sweep_bal();
-      result = result * 59 + (ilm_sweep_bal == null ? 43 : ilm_sweep_bal.hashCode());
+      result = result * PRIME + (ilm_sweep_bal == null ? 43 : ilm_sweep_bal.hashCode());
       final Object sweep_elig_bal = this.getSweep_elig_bal();
-      result = result * 59 + (sweep_elig_bal == null ? 43 : sweep_elig_bal.hashCode());
+      result = result * PRIME + (sweep_elig_bal == null ? 43 : sweep_elig_bal.hashCode());
       final Object princ_outstand = this.getPrinc_outstand();
-      result = result * 59 + (princ_outstand == null ? 43 : princ_outstand.hashCode());
+      result = result * PRIME + (princ_outstand == null ? 43 : princ_outstand.hashCode());
       final Object int_outstand = this.getInt_outstand();
-      result = result * 59 + (int_outstand == null ? 43 : int_outstand.hashCode());
+      result = result * PRIME + (int_outstand == null ? 43 : int_outstand.hashCode());
       final Object chg_outstand = this.getChg_outstand();
-      result = result * 59 + (chg_outstand == null ? 43 : chg_outstand.hashCode());
+      result = result * PRIME + (chg_outstand == null ? 43 : chg_outstand.hashCode());
       final Object amtdue = this.getAmtdue();
-      result = result * 59 + (amtdue == null ? 43 : amtdue.hashCode());
+      result = result * PRIME + (amtdue == null ? 43 : amtdue.hashCode());
       // The nested turnovers object adds its own Lombok-generated hash, so two responses whose
       // turnover strings differ hash differently.
       final Object turnoversDTO = this.getTurnoversDTO();
-      result = result * 59 + (turnoversDTO == null ? 43 : turnoversDTO.hashCode());
+      result = result * PRIME + (turnoversDTO == null ? 43 : turnoversDTO.hashCode());
       return result;
     }
 
