@@ -54,11 +54,11 @@ public class ProfessionServiceImpl implements ProfessionService {
         if (id == null)
             throw new CustomNullPointerException("Profession-Id is null.");
 
-        Profession addressDistrict = this.professionRepository.findById(id).orElse(null);
-        if (addressDistrict != null) {
+        Profession profession = this.professionRepository.findById(id).orElse(null);
+        if (profession != null) {
             // Each call flips the active flag instead of setting it.
-            addressDistrict.setActive(!addressDistrict.isActive());
-            this.professionRepository.save(addressDistrict);
+            profession.setActive(!profession.isActive());
+            this.professionRepository.save(profession);
         } else {
             throw new CustomNullPointerException("Profession-Id is not valid.");
         }
@@ -70,10 +70,10 @@ public class ProfessionServiceImpl implements ProfessionService {
             throw new CustomNullPointerException("DTO is null");
         this.professionDTORequestDTOValidator.validate(dto);
         // The duplicate check uses the same trimmed, upper-cased form that gets stored.
-        Profession addressDistrict = this.professionRepository.findByName(
+        Profession profession = this.professionRepository.findByName(
                 dto.name().trim().toUpperCase()).orElse(null);
 
-        if (addressDistrict == null) {
+        if (profession == null) {
             Profession obj = Profession.builder()
                     .name(dto.name().trim().toUpperCase())
                     .build();
@@ -89,23 +89,23 @@ public class ProfessionServiceImpl implements ProfessionService {
             throw new CustomNullPointerException("DTO is null");
         // Unlike the other update methods here, the DTO is validated first.
         this.professionDTORequestDTOValidator.validate(dto);
-        Profession addressDistrict = this.professionRepository.findById(id).orElse(null);
+        Profession profession = this.professionRepository.findById(id).orElse(null);
         // This lookup uses the trimmed, upper-cased form that gets stored below.
-        Profession district = this.professionRepository.findByName(dto.name().trim().toUpperCase()).orElse(null);
+        Profession sameName = this.professionRepository.findByName(dto.name().trim().toUpperCase()).orElse(null);
 
         // Every rejection here raises one DataConflictException: an unknown id, a name already
         // taken, a blank name, or a name equal to the current one. Nothing is silently kept.
-        if (addressDistrict == null
-                || district != null
+        if (profession == null
+                || sameName != null
                 || dto.name() == null
                 || dto.name().isBlank()
-                || addressDistrict.getName().equals(dto.name())
+                || profession.getName().equals(dto.name())
         ) {
             throw new DataConflictException("Profession-Name does not exit.");
         }
         // The new name is normalised on save, the same way as in createProfession.
-        addressDistrict.setName(dto.name().trim().toUpperCase());
-        this.professionRepository.save(addressDistrict);
+        profession.setName(dto.name().trim().toUpperCase());
+        this.professionRepository.save(profession);
     }
 
     @Override
