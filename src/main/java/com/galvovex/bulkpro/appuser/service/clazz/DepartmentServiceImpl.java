@@ -71,9 +71,9 @@ public class DepartmentServiceImpl implements DepartmentService {
         // A null deptCode fails with a NullPointerException at trim() before any lookup, and so
         // does a null deptDescription on a new code. The lookup uses the normalised form that gets
         // stored.
-        Department subBranch = departmentRepository.findByDeptCode(dto.deptCode()
+        Department department = departmentRepository.findByDeptCode(dto.deptCode()
                 .trim().toUpperCase()).orElse(null);
-        if (subBranch == null) {
+        if (department == null) {
             Department obj = Department.builder()
                     .deptCode(dto.deptCode().trim().toUpperCase())
                     .deptDescription(dto.deptDescription().trim())
