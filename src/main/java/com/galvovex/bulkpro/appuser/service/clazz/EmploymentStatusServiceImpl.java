@@ -98,24 +98,24 @@ public class EmploymentStatusServiceImpl implements EmploymentStatusService {
 
         // Both lookups run before the existence check. The code lookup uses the value exactly as
         // sent.
-        EmploymentStatus customerCategory = this.employmentStatusRepository.findById(id).orElse(null);
-        EmploymentStatus category = this.employmentStatusRepository.findByEmpmentCode(dto.empmentCode()).orElse(null);
+        EmploymentStatus employmentStatus = this.employmentStatusRepository.findById(id).orElse(null);
+        EmploymentStatus sameCode = this.employmentStatusRepository.findByEmpmentCode(dto.empmentCode()).orElse(null);
 
-        if (customerCategory == null) {
+        if (employmentStatus == null) {
             throw new DataConflictException("Employment-Status-code does not exit.");
         }
         // The code changes only if no record already holds it, it is non-blank, and it differs
         // from the current one. Otherwise the old code is kept without an error.
-        if (category == null
+        if (sameCode == null
                 && dto.empmentCode() != null && !dto.empmentCode().isBlank()
-                && !customerCategory.getEmpmentCode().equals(dto.empmentCode()))
-            customerCategory.setEmpmentCode(dto.empmentCode());
+                && !employmentStatus.getEmpmentCode().equals(dto.empmentCode()))
+            employmentStatus.setEmpmentCode(dto.empmentCode());
 
         // A null or blank description keeps the current one. A new description is stored as sent,
         // not upper-cased.
-        customerCategory.setEmpmentDesc(dto.empmentDesc() != null && !dto.empmentDesc().isBlank()
-                ? dto.empmentDesc() : customerCategory.getEmpmentDesc());
-        this.employmentStatusRepository.save(customerCategory);
+        employmentStatus.setEmpmentDesc(dto.empmentDesc() != null && !dto.empmentDesc().isBlank()
+                ? dto.empmentDesc() : employmentStatus.getEmpmentDesc());
+        this.employmentStatusRepository.save(employmentStatus);
     }
 
     @Override
