@@ -71,10 +71,10 @@ public class MaritalStatusServiceImpl implements MaritalStatusService {
             throw new CustomNullPointerException("DTO is null");
         this.maritalStatusDTORequestDTOValidator.validate(dto);
         // Trimming and upper-casing before the lookup makes " m " and "M" collide as duplicates.
-        MaritalStatus employmentStatus = this.maritalStatusRepository.findByMaritStat(dto.maritStat()
+        MaritalStatus maritalStatus = this.maritalStatusRepository.findByMaritStat(dto.maritStat()
                 .trim().toUpperCase()).orElse(null);
 
-        if (employmentStatus == null) {
+        if (maritalStatus == null) {
             // Both fields are stored in normalised form, matching the form used by the duplicate
             // check.
             MaritalStatus obj = MaritalStatus.builder()
@@ -93,23 +93,23 @@ public class MaritalStatusServiceImpl implements MaritalStatusService {
             throw new CustomNullPointerException("DTO is null");
 
         // The status lookup uses dto.maritStat() untrimmed, unlike createMaritalStatus.
-        MaritalStatus customerCategory = this.maritalStatusRepository.findById(id).orElse(null);
-        MaritalStatus category = this.maritalStatusRepository.findByMaritStat(dto.maritStat()).orElse(null);
+        MaritalStatus maritalStatus = this.maritalStatusRepository.findById(id).orElse(null);
+        MaritalStatus sameCode = this.maritalStatusRepository.findByMaritStat(dto.maritStat()).orElse(null);
 
-        if (customerCategory == null) {
+        if (maritalStatus == null) {
             throw new DataConflictException("Marital-Status-code does not exit.");
         }
         // A taken, blank or unchanged status leaves the current value in place without raising an
         // error.
-        if (category == null
+        if (sameCode == null
                 && dto.maritStat() != null && !dto.maritStat().isBlank()
-                && !customerCategory.getMaritStat().equals(dto.maritStat()))
-            customerCategory.setMaritStat(dto.maritStat());
+                && !maritalStatus.getMaritStat().equals(dto.maritStat()))
+            maritalStatus.setMaritStat(dto.maritStat());
 
         // A null or blank description keeps the old one. Otherwise the text is saved as sent.
-        customerCategory.setMaritDesc(dto.maritDesc() != null && !dto.maritDesc().isBlank()
-                ? dto.maritDesc() : customerCategory.getMaritDesc());
-        this.maritalStatusRepository.save(customerCategory);
+        maritalStatus.setMaritDesc(dto.maritDesc() != null && !dto.maritDesc().isBlank()
+                ? dto.maritDesc() : maritalStatus.getMaritDesc());
+        this.maritalStatusRepository.save(maritalStatus);
 
     }
 
