@@ -64,24 +64,24 @@ public class SubBranchInfoServiceImpl implements SubBranchInfoService {
     public void updateSubBranch(Long id, RequestSubBranchInfoDTO dto) {
         if (id == null || dto == null)
             throw new CustomNullPointerException("DTO is null");
-        SubBranchInfo branchInfo = this.subBranchInfoRepository.findById(id).orElse(null);
+        SubBranchInfo subBranchInfo = this.subBranchInfoRepository.findById(id).orElse(null);
         // The code lookup runs before the id check and uses the code as sent.
-        var branch = this.subBranchInfoRepository.findBySubBrCode(dto.subBrCode()).orElse(null);
+        var subBranch = this.subBranchInfoRepository.findBySubBrCode(dto.subBrCode()).orElse(null);
 
 
-        if (branchInfo == null) {
+        if (subBranchInfo == null) {
             throw new CustomNullPointerException("Id is not valid");
         }
         // A taken, blank or unchanged code keeps the current one without an error.
-        if (branch == null
+        if (subBranch == null
                 && dto.subBrCode() != null && !dto.subBrCode().isBlank()
-                && !branchInfo.getSubBrCode().equals(dto.subBrCode()))
-            branchInfo.setSubBrCode(dto.subBrCode());
+                && !subBranchInfo.getSubBrCode().equals(dto.subBrCode()))
+            subBranchInfo.setSubBrCode(dto.subBrCode());
 
         // A blank name keeps the existing name. Otherwise the name is saved exactly as sent.
-        branchInfo.setSubBrName(dto.subBrName() != null && !dto.subBrName().isBlank()
-                ? dto.subBrName() : branchInfo.getSubBrName());
-        this.subBranchInfoRepository.save(branchInfo);
+        subBranchInfo.setSubBrName(dto.subBrName() != null && !dto.subBrName().isBlank()
+                ? dto.subBrName() : subBranchInfo.getSubBrName());
+        this.subBranchInfoRepository.save(subBranchInfo);
     }
 
     @Override
