@@ -105,10 +105,10 @@ public class AddressDistrictServiceImpl implements AddressDistrictService {
         // duplicates.
         AddressDistrict addressDistrict = addressDistrictRepository.findByName(dto.name().trim().toUpperCase()).orElse(null);
         if (addressDistrict == null) {
-            AddressDistrict obj = AddressDistrict.builder()
+            AddressDistrict newAddressDistrict = AddressDistrict.builder()
                     .name(dto.name().trim().toUpperCase())
                     .build();
-            addressDistrictRepository.save(obj);
+            addressDistrictRepository.save(newAddressDistrict);
         } else {
             throw new DataConflictException("Already Address-District-code exited");
         }

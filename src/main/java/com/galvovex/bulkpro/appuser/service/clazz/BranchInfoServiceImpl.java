@@ -237,11 +237,11 @@ public class BranchInfoServiceImpl implements BranchInfoService {
         // The duplicate check uses the code exactly as received, with no trim or upper-casing.
         BranchInfo branch = branchInformationRepository.findByBranchCode(dto.branchCode()).orElse(null);
         if (branch == null) {
-            BranchInfo obj = BranchInfo.builder()
+            BranchInfo newBranch = BranchInfo.builder()
                     .branchCode(dto.branchCode())
                     .branchName(dto.branchName())
                     .build();
-            branchInformationRepository.save(obj);
+            branchInformationRepository.save(newBranch);
         } else {
             // A duplicate code is reported as CustomNullPointerException here, not as
             // DataConflictException.

@@ -104,11 +104,11 @@ public class CustomerCategoryServiceImpl implements CustomerCategoryService {
         CustomerCategory customerCategory = customerCategoryRepository.findByCatgCode(dto.catgCode()
                 .trim().toUpperCase()).orElse(null);
         if (customerCategory == null) {
-            CustomerCategory obj = CustomerCategory.builder()
+            CustomerCategory newCustomerCategory = CustomerCategory.builder()
                     .catgCode(dto.catgCode().trim().toUpperCase())
                     .catgDesc(dto.catgDesc().trim())
                     .build();
-            customerCategoryRepository.save(obj);
+            customerCategoryRepository.save(newCustomerCategory);
         } else {
             throw new DataConflictException("Already Customer-Category-code exited");
         }

@@ -74,11 +74,11 @@ public class DepartmentServiceImpl implements DepartmentService {
         Department department = departmentRepository.findByDeptCode(dto.deptCode()
                 .trim().toUpperCase()).orElse(null);
         if (department == null) {
-            Department obj = Department.builder()
+            Department newDepartment = Department.builder()
                     .deptCode(dto.deptCode().trim().toUpperCase())
                     .deptDescription(dto.deptDescription().trim())
                     .build();
-            departmentRepository.save(obj);
+            departmentRepository.save(newDepartment);
         } else {
             // Raised when the trimmed, upper-cased code already exists.
             throw new DataConflictException("Already Department-code exited");

@@ -81,11 +81,11 @@ public class EmploymentStatusServiceImpl implements EmploymentStatusService {
         if (employmentStatus == null) {
             // The stored values use the same normalisation as the lookup, which keeps later
             // duplicate checks consistent.
-            EmploymentStatus obj = EmploymentStatus.builder()
+            EmploymentStatus newEmploymentStatus = EmploymentStatus.builder()
                     .empmentCode(dto.empmentCode().trim().toUpperCase())
                     .empmentDesc(dto.empmentDesc().trim().toUpperCase())
                     .build();
-            this.employmentStatusRepository.save(obj);
+            this.employmentStatusRepository.save(newEmploymentStatus);
             return;
         }
         throw new DataConflictException("Already Employment-Status-code exited");

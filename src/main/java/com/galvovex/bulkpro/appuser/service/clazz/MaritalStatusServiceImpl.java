@@ -77,11 +77,11 @@ public class MaritalStatusServiceImpl implements MaritalStatusService {
         if (maritalStatus == null) {
             // Both fields are stored in normalised form, matching the form used by the duplicate
             // check.
-            MaritalStatus obj = MaritalStatus.builder()
+            MaritalStatus newMaritalStatus = MaritalStatus.builder()
                     .maritStat(dto.maritStat().trim().toUpperCase())
                     .maritDesc(dto.maritDesc().trim().toUpperCase())
                     .build();
-            this.maritalStatusRepository.save(obj);
+            this.maritalStatusRepository.save(newMaritalStatus);
             return;
         }
         throw new DataConflictException("Already Marital-Status-code exited");

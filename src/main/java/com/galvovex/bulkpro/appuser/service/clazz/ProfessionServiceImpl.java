@@ -74,10 +74,10 @@ public class ProfessionServiceImpl implements ProfessionService {
                 dto.name().trim().toUpperCase()).orElse(null);
 
         if (profession == null) {
-            Profession obj = Profession.builder()
+            Profession newProfession = Profession.builder()
                     .name(dto.name().trim().toUpperCase())
                     .build();
-            this.professionRepository.save(obj);
+            this.professionRepository.save(newProfession);
             return;
         }
         throw new DataConflictException("Already Profession-Name exited");

@@ -51,11 +51,11 @@ public class SubBranchInfoServiceImpl implements SubBranchInfoService {
         // This is an exact-match duplicate check, so "dh1" and "DH1" count as different codes.
         var subBranch = this.subBranchInfoRepository.findBySubBrCode(dto.subBrCode()).orElse(null);
         if (subBranch == null) {
-            SubBranchInfo obj = SubBranchInfo.builder()
+            SubBranchInfo newSubBranch = SubBranchInfo.builder()
                     .subBrCode(dto.subBrCode())
                     .subBrName(dto.subBrName())
                     .build();
-            this.subBranchInfoRepository.save(obj);
+            this.subBranchInfoRepository.save(newSubBranch);
         } else
             throw new DataConflictException("Already Sub-Branch-code exited");
     }
