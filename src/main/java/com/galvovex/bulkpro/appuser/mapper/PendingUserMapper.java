@@ -24,11 +24,11 @@ public class PendingUserMapper  implements Function<PendingAppUser, ResponsePend
     private final RemarkRepository remarkRepository;
 
     @Override
-    public ResponsePendingUser apply(PendingAppUser obj) {
-        if(obj != null){
+    public ResponsePendingUser apply(PendingAppUser pendingAppUser) {
+        if(pendingAppUser != null){
 
             // roles must be non-null. An empty set leaves userType null and permissions empty.
-            Set<Role> roles = obj.getRoles();
+            Set<Role> roles = pendingAppUser.getRoles();
             String userType = null;
             Set<String> permissions = new HashSet<>();
             // only the first role supplies the user type and permissions
@@ -41,31 +41,31 @@ public class PendingUserMapper  implements Function<PendingAppUser, ResponsePend
                     isCheck = false;
                 }
             }
-            permissions.addAll(obj.getPrivileges().stream().map(m -> m.getName().toString()).collect(Collectors.toSet()));
+            permissions.addAll(pendingAppUser.getPrivileges().stream().map(m -> m.getName().toString()).collect(Collectors.toSet()));
 
             // getUserStatus() and getStatus() must be non-null, because name() is called on them
             // directly. Dates are shifted to the system default zone and printed day first, then
             // month, year and 24-hour time.
-            return new ResponsePendingUser(obj.getId(),
-                    obj.getUserId(),
-                    obj.getEmail(),
-                    obj.getFullName(),
-                    obj.getFlexCubeUbsId(),
-                    obj.getEmployeeId(),
-                    obj.getDepartment() == null ? null : obj.getDepartment().getDeptCode(),
-                    obj.getBranchInfo() == null ? null : obj.getBranchInfo().getBranchCode(),
-                    obj.getSubBranchInfo() == null ? null : obj.getSubBranchInfo().getSubBrCode(),
-                    obj.getEnabled(),
-                    obj.getUsermaker(),
-                    obj.getUserchecker(),
-                    obj.getUserStatus().name(),
-                    obj.getStatus().name(),
+            return new ResponsePendingUser(pendingAppUser.getId(),
+                    pendingAppUser.getUserId(),
+                    pendingAppUser.getEmail(),
+                    pendingAppUser.getFullName(),
+                    pendingAppUser.getFlexCubeUbsId(),
+                    pendingAppUser.getEmployeeId(),
+                    pendingAppUser.getDepartment() == null ? null : pendingAppUser.getDepartment().getDeptCode(),
+                    pendingAppUser.getBranchInfo() == null ? null : pendingAppUser.getBranchInfo().getBranchCode(),
+                    pendingAppUser.getSubBranchInfo() == null ? null : pendingAppUser.getSubBranchInfo().getSubBrCode(),
+                    pendingAppUser.getEnabled(),
+                    pendingAppUser.getUsermaker(),
+                    pendingAppUser.getUserchecker(),
+                    pendingAppUser.getUserStatus().name(),
+                    pendingAppUser.getStatus().name(),
                     userType,
                     permissions,
-                    obj.getMakerTime() == null ? null : obj.getMakerTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().format(formatter),
-                    obj.getCheckerTime() == null ? null : obj.getCheckerTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().format(formatter),
-                    remarkRepository.findByPendingAppUser(obj).stream().map(remarkPendingUserMapper::apply).collect(Collectors.toSet()),
-                    obj.getModNo()
+                    pendingAppUser.getMakerTime() == null ? null : pendingAppUser.getMakerTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().format(formatter),
+                    pendingAppUser.getCheckerTime() == null ? null : pendingAppUser.getCheckerTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().format(formatter),
+                    remarkRepository.findByPendingAppUser(pendingAppUser).stream().map(remarkPendingUserMapper::apply).collect(Collectors.toSet()),
+                    pendingAppUser.getModNo()
             );
         }
         // A null pending user maps to null rather than throwing.
