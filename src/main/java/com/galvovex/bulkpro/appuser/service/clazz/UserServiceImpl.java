@@ -187,9 +187,9 @@ public class UserServiceImpl implements UserService {
             return new ResponseCreatePendingUser("Invalid: Dto is null.");
         }
         if (dto.email() != null && !dto.email().isBlank() && !dto.email().equals(username)){
-            AppUser appUser1 = userRepository.findByEmail(dto.email()).orElse(null);
-            PendingAppUser pendingUser1 = pendingUserAppRepository.findByEmail(dto.email()).orElse(null);
-            if (appUser1 != null || pendingUser1 != null){
+            AppUser userWithEmail = userRepository.findByEmail(dto.email()).orElse(null);
+            PendingAppUser pendingUserWithEmail = pendingUserAppRepository.findByEmail(dto.email()).orElse(null);
+            if (userWithEmail != null || pendingUserWithEmail != null){
                 return new ResponseCreatePendingUser("Already existed user for "+dto.email());
             }
         }
