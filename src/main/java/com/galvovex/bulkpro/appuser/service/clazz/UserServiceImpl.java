@@ -372,14 +372,14 @@ public class UserServiceImpl implements UserService {
     @Override
     public Map<String, Set<String>> getUiAllInfo() {
         Map<String, Set<String>> map = new HashMap<>();
-        Set<String> collect = Arrays.stream(UserTypeEnum.values())
+        Set<String> userTypes = Arrays.stream(UserTypeEnum.values())
                 .map(Enum::name)
                 .collect(Collectors.toSet());
-        map.put("userTypes",collect);
-        Set<String> collect2 = Arrays.stream(UserPrivileges.values())
+        map.put("userTypes",userTypes);
+        Set<String> userRoles = Arrays.stream(UserPrivileges.values())
                 .map(Enum::name)
                 .collect(Collectors.toSet());
-        map.put("userRoles",collect2);
+        map.put("userRoles",userRoles);
         map.put("brCodes", branchInfoService.getAllBranchCode());
         map.put("subBrCodes",subBranchInfoService.getAllSubBranchCode());
         map.put("deptCodes", departmentService.getAllDeptCode());
