@@ -224,8 +224,8 @@ public class UserServiceImpl implements UserService {
 
             privileges.forEach(p -> log.info("Privilege: {}",p.getName()));
             for (Role r : pendingUser.getRoles()) {
-                for (Privilege s : r.getPrivileges()) {
-                    log.info("Pending User:: Id: {}, Name: {}",s.getId(),s.getName());
+                for (Privilege privilege : r.getPrivileges()) {
+                    log.info("Pending User:: Id: {}, Name: {}",privilege.getId(),privilege.getName());
                 }
             }
             Set<Role> roles = new HashSet<>();
@@ -316,8 +316,8 @@ public class UserServiceImpl implements UserService {
 
         save.getRoles().forEach(r -> log.info("Role: {}", r.getId()));
         for (Role r : save.getRoles()) {
-            for (Privilege s : r.getPrivileges()) {
-                log.info("Id: {}, Name: {}",s.getId(),s.getName());
+            for (Privilege privilege : r.getPrivileges()) {
+                log.info("Id: {}, Name: {}",privilege.getId(),privilege.getName());
             }
         }
 
