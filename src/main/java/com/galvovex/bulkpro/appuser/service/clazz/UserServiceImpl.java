@@ -515,11 +515,11 @@ public class UserServiceImpl implements UserService {
         if (pendingAppUser == null ||lockRejected.containsKey(id) || lockApproved.containsKey(id)){
             return "P";
         }
-        AppUser isAppUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
-        if (isAppUser != null){
-            isAppUser.setUserStatus(UserStatus.Disabled);
-            isAppUser.setStatus(Status.U);
-            userRepository.save(isAppUser);
+        AppUser appUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
+        if (appUser != null){
+            appUser.setUserStatus(UserStatus.Disabled);
+            appUser.setStatus(Status.U);
+            userRepository.save(appUser);
         }
         lockRejected.put(id,credentialUser.getCredentialUser());
         pendingAppUser.setUserStatus(UserStatus.Disabled);
@@ -550,13 +550,13 @@ public class UserServiceImpl implements UserService {
         if (pendingAppUser == null ||lockRejected.containsKey(id) || lockApproved.containsKey(id)){
             return "P";
         }
-        AppUser isAppUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
-        if (isAppUser != null){
+        AppUser appUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
+        if (appUser != null){
             log.info("isAppUser is not null");
-            isAppUser.setUserStatus(UserStatus.Closed);
-            isAppUser.setModNo(isAppUser.getModNo() + 1);
-            isAppUser.setStatus(Status.C);
-            userRepository.save(isAppUser);
+            appUser.setUserStatus(UserStatus.Closed);
+            appUser.setModNo(appUser.getModNo() + 1);
+            appUser.setStatus(Status.C);
+            userRepository.save(appUser);
         }
         lockRejected.put(id,credentialUser.getCredentialUser());
         pendingAppUser.setUserStatus(UserStatus.Closed);
