@@ -19,7 +19,7 @@ public interface UserService {
     /**
      * Status arrives as a raw String, not a UserStatus, so the implementation must map it.
      */
-    ResponseCreatePendingUser isActiveDisable(String status, String username);
+    ResponseCreatePendingUser isActiveDisable(String username, String enable);
 
     ResponseCreatePendingUser updatePendingUser(Long id, UserInfoDTO userInfo);
 
@@ -28,16 +28,16 @@ public interface UserService {
      */
     Map<String, Set<String>> getUiAllInfo();
 
-    Set<ResponsePendingUser> getAllPendingUser(String status);
+    Set<ResponsePendingUser> getAllPendingUser(String brCode);
 
     Set<ResponsePendingUser> getAllPendingUsers();
 
     Set<ResponsePendingUser> getAllCreatePendingUserByUsermaker();
 
     /**
-     * The parameter is named fileId, but it identifies the pending record to approve.
+     * The parameter is named id, but it identifies the pending record to approve.
      */
-    String pendingUserApproved(Long fileId);
+    String pendingUserApproved(Long id);
 
     String pendingUserRejected(Long id, String reason);
 
