@@ -105,12 +105,12 @@ public class BranchInfoServiceImpl implements BranchInfoService {
         // Iterates over every branch code, active or not, including duplicates. A code listed
         // twice is counted twice. Each code costs two count queries, so 10 branches means 20
         // queries.
-        final var branch = getAllBranchCodeAsList();
+        final var branchCodes = getAllBranchCodeAsList();
         var cnt = 0;
-        for (final var b : branch) {
+        for (final var branchCode : branchCodes) {
             // Pending means CIF rows in SUBMITTED_TO_AUTHORIZER plus CASA rows in
             // SUBMITTED_TO_AUTHORIZED. A branch with 3 and 2 adds 5.
-            cnt += getTotalCifApplicationByBranchCode(b) + getTotalCasaApplicationByBranchCode(b);
+            cnt += getTotalCifApplicationByBranchCode(branchCode) + getTotalCasaApplicationByBranchCode(branchCode);
         }
         return cnt;
     }
@@ -122,12 +122,12 @@ public class BranchInfoServiceImpl implements BranchInfoService {
      */
     @Override
     public int approveApplication() {
-        final var branch = getAllBranchCodeAsList();
+        final var branchCodes = getAllBranchCodeAsList();
         var cnt = 0;
-        for (final var b : branch) {
+        for (final var branchCode : branchCodes) {
             // Approved means CIF rows in CIF_APPROVED plus CASA rows in CASA_CREATED, summed
             // over the same list as totalPendingApplication.
-            cnt += totalApprovedCif(b) + totalApprovedCasa(b);
+            cnt += totalApprovedCif(branchCode) + totalApprovedCasa(branchCode);
         }
         return cnt;
     }
