@@ -43,7 +43,7 @@ public class AuthenticationService {
             );
 
             Set<UserPrivileges> permissions = new HashSet<>();
-            UserTypeEnum namePrivileges = null;
+            UserTypeEnum roleName = null;
             AppUser user = userAppRepository.findByUserId(request.getEmail().toLowerCase()).orElseThrow(() -> new UsernameNotFoundException(request.getEmail()));
             if(user==null){
                 return null;
@@ -52,7 +52,7 @@ public class AuthenticationService {
             // the privileges of every role and those chosen for the user are collected
             Set<Role> roles = new HashSet<>(user.getRoles());
             for (Role role : roles) {
-                namePrivileges = role.getName();
+                roleName = role.getName();
                 for (Privilege privilege : role.getPrivileges()) {
                     if (privilege != null) {
                         permissions.add(privilege.getName());
