@@ -24,18 +24,18 @@ public class GlobalExceptionHandler {
     }
 
     @ExceptionHandler({RequestDTONotValidException.class})
-    public ResponseEntity<?> handleObjectNotValidExceptionException(RequestDTONotValidException exp, WebRequest request) {
+    public ResponseEntity<?> handleRequestDTONotValidException(RequestDTONotValidException exp, WebRequest request) {
         log.info("global exception handler " + exp.getErrorMessages());
         return ResponseEntity.badRequest().body(exp.getErrorMessages());
     }
 
     @ExceptionHandler(UserDisable.class)
-    public ResponseEntity<?> handleUserAuthenticatedException(UserDisable ex) {
+    public ResponseEntity<?> handleUserDisable(UserDisable ex) {
         return new ResponseEntity<>(ex.getMessage(), HttpStatus.BAD_REQUEST);
     }
 
     @ExceptionHandler(CustomNullPointerException.class)
-    public ResponseEntity<?> handleBranchSubBranchDepartmentException(CustomNullPointerException ex) {
+    public ResponseEntity<?> handleCustomNullPointerException(CustomNullPointerException ex) {
         return new ResponseEntity<>(ex.getMessage(), HttpStatus.BAD_REQUEST);
     }
 
@@ -50,7 +50,7 @@ public class GlobalExceptionHandler {
     }
 
     @ExceptionHandler(Exception.class)
-    public ResponseEntity<?> handleUserAuthenticatedException(Exception ex) {
+    public ResponseEntity<?> handleException(Exception ex) {
         return new ResponseEntity<>(ex.getMessage(), HttpStatus.BAD_REQUEST);
     }
 }
