@@ -66,7 +66,7 @@ public class ExtraController {
             userChecker.setPrivileges(Set.of(userRole));
             itAdmin.setPrivileges(Set.of(adminRole));
 
-            AppUser appUser51 = AppUser.builder()
+            AppUser aliceBrown = AppUser.builder()
                     .fullName("Alice Brown")
                     .userId("alice.brown")
                     .usermaker("maker@mail.example")
@@ -82,7 +82,7 @@ public class ExtraController {
                     .branchInfo(br202)
                     .build();
 
-            AppUser appUser52 = AppUser.builder()
+            AppUser bobCarter = AppUser.builder()
                     .fullName("Bob Carter")
                     .userId("bob.carter")
                     .usermaker("maker@mail.example")
@@ -98,7 +98,7 @@ public class ExtraController {
                     .branchInfo(br202)
                     .build();
 
-            AppUser appUser53 = AppUser.builder()
+            AppUser carolDavis = AppUser.builder()
                     .fullName("Carol Davis")
                     .userId("carol.davis")
                     .usermaker("maker@mail.example")
@@ -115,9 +115,9 @@ public class ExtraController {
                     .build();
 
             final List<AppUser> appUsers = List.of(
-                    appUser51,
-                    appUser52,
-                    appUser53
+                    aliceBrown,
+                    bobCarter,
+                    carolDavis
             );
 
             userAppRepository.saveAll(appUsers);
@@ -136,7 +136,7 @@ public class ExtraController {
             userChecker.setPrivileges(Set.of(userRole));
             itAdmin.setPrivileges(Set.of(admin));
 
-            PendingAppUser appUser51 = PendingAppUser.builder()
+            PendingAppUser aliceBrown = PendingAppUser.builder()
                     .fullName("Alice Brown")
                     .userId("alice.brown")
                     .usermaker("maker@mail.example")
@@ -151,7 +151,7 @@ public class ExtraController {
                     .branchInfo(null)
                     .build();
 
-            PendingAppUser appUser52 = PendingAppUser.builder()
+            PendingAppUser bobCarter = PendingAppUser.builder()
                     .fullName("Bob Carter")
                     .userId("bob.carter")
                     .usermaker("maker@mail.example")
@@ -166,7 +166,7 @@ public class ExtraController {
                     .branchInfo(null)
                     .build();
 
-            PendingAppUser appUser53 = PendingAppUser.builder()
+            PendingAppUser carolDavis = PendingAppUser.builder()
                     .fullName("Carol Davis")
                     .userId("carol.davis")
                     .usermaker("maker@mail.example")
@@ -182,9 +182,9 @@ public class ExtraController {
                     .build();
 
             final List<PendingAppUser> appUsers = List.of(
-                    appUser51,
-                    appUser52,
-                    appUser53
+                    aliceBrown,
+                    bobCarter,
+                    carolDavis
             );
 
             pendingUserAppRepository.saveAll(appUsers);
