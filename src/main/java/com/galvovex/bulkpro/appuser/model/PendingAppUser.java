@@ -230,7 +230,6 @@ public class PendingAppUser {
     }
 
     private String getCurrentTimeZone() {
-        TimeZone tz = TimeZone.getDefault();
-        return (tz.getID());
+        return TimeZone.getDefault().getID();
     }
 }
