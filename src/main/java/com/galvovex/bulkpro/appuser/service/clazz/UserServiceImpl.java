@@ -312,10 +312,10 @@ public class UserServiceImpl implements UserService {
         pendingUser.setModNo(pendingUser.getModNo() + 1);
 
         pendingUserAppRepository.save(pendingUser);
-        AppUser save = userRepository.save(appUser);
+        AppUser savedUser = userRepository.save(appUser);
 
-        save.getRoles().forEach(r -> log.info("Role: {}", r.getId()));
-        for (Role r : save.getRoles()) {
+        savedUser.getRoles().forEach(r -> log.info("Role: {}", r.getId()));
+        for (Role r : savedUser.getRoles()) {
             for (Privilege privilege : r.getPrivileges()) {
                 log.info("Id: {}, Name: {}",privilege.getId(),privilege.getName());
             }
@@ -527,11 +527,11 @@ public class UserServiceImpl implements UserService {
 
         pendingAppUser.setStatus(Status.R);
         pendingAppUser.setModNo(pendingAppUser.getModNo() + 1);
-        PendingAppUser save = pendingUserAppRepository.save(pendingAppUser);
+        PendingAppUser savedPendingUser = pendingUserAppRepository.save(pendingAppUser);
         if (description != null && !description.isBlank()){
             Remark remark = Remark.builder()
                     .description(description.trim())
-                    .pendingAppUser(save)
+                    .pendingAppUser(savedPendingUser)
                     .build();
             remarkRepository.save(remark);
         }
@@ -562,11 +562,11 @@ public class UserServiceImpl implements UserService {
         pendingAppUser.setUserStatus(UserStatus.Closed);
         pendingAppUser.setStatus(Status.C);
         pendingAppUser.setModNo(pendingAppUser.getModNo() + 1);
-        PendingAppUser save = pendingUserAppRepository.save(pendingAppUser);
+        PendingAppUser savedPendingUser = pendingUserAppRepository.save(pendingAppUser);
         if (description != null && !description.isBlank()){
             Remark remark = Remark.builder()
                     .description(description.trim())
-                    .pendingAppUser(save)
+                    .pendingAppUser(savedPendingUser)
                     .build();
             remarkRepository.save(remark);
         }
