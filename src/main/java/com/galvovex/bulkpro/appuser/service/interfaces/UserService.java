@@ -35,7 +35,7 @@ public interface UserService {
     Set<ResponsePendingUser> getAllCreatePendingUserByUsermaker();
 
     /**
-     * The parameter is named id, but it identifies the pending record to approve.
+     * The id identifies the pending record to approve.
      */
     String pendingUserApproved(Long id);
 
