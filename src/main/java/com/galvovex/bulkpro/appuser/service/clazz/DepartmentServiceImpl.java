@@ -71,14 +71,14 @@ public class DepartmentServiceImpl implements DepartmentService {
         // A null deptCode fails with a NullPointerException at trim() before any lookup, and so
         // does a null deptDescription on a new code. The lookup uses the normalised form that gets
         // stored.
-        Department subBranch = departmentRepository.findByDeptCode(dto.deptCode()
+        Department department = departmentRepository.findByDeptCode(dto.deptCode()
                 .trim().toUpperCase()).orElse(null);
-        if (subBranch == null) {
-            Department obj = Department.builder()
+        if (department == null) {
+            Department newDepartment = Department.builder()
                     .deptCode(dto.deptCode().trim().toUpperCase())
                     .deptDescription(dto.deptDescription().trim())
                     .build();
-            departmentRepository.save(obj);
+            departmentRepository.save(newDepartment);
         } else {
             // Raised when the trimmed, upper-cased code already exists.
             throw new DataConflictException("Already Department-code exited");

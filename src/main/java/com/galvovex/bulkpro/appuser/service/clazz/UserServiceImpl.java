@@ -187,9 +187,9 @@ public class UserServiceImpl implements UserService {
             return new ResponseCreatePendingUser("Invalid: Dto is null.");
         }
         if (dto.email() != null && !dto.email().isBlank() && !dto.email().equals(username)){
-            AppUser appUser1 = userRepository.findByEmail(dto.email()).orElse(null);
-            PendingAppUser pendingUser1 = pendingUserAppRepository.findByEmail(dto.email()).orElse(null);
-            if (appUser1 != null || pendingUser1 != null){
+            AppUser userWithEmail = userRepository.findByEmail(dto.email()).orElse(null);
+            PendingAppUser pendingUserWithEmail = pendingUserAppRepository.findByEmail(dto.email()).orElse(null);
+            if (userWithEmail != null || pendingUserWithEmail != null){
                 return new ResponseCreatePendingUser("Already existed user for "+dto.email());
             }
         }
@@ -224,8 +224,8 @@ public class UserServiceImpl implements UserService {
 
             privileges.forEach(p -> log.info("Privilege: {}",p.getName()));
             for (Role r : pendingUser.getRoles()) {
-                for (Privilege s : r.getPrivileges()) {
-                    log.info("Pending User:: Id: {}, Name: {}",s.getId(),s.getName());
+                for (Privilege privilege : r.getPrivileges()) {
+                    log.info("Pending User:: Id: {}, Name: {}",privilege.getId(),privilege.getName());
                 }
             }
             Set<Role> roles = new HashSet<>();
@@ -312,12 +312,12 @@ public class UserServiceImpl implements UserService {
         pendingUser.setModNo(pendingUser.getModNo() + 1);
 
         pendingUserAppRepository.save(pendingUser);
-        AppUser save = userRepository.save(appUser);
+        AppUser savedUser = userRepository.save(appUser);
 
-        save.getRoles().forEach(r -> log.info("Role: {}", r.getId()));
-        for (Role r : save.getRoles()) {
-            for (Privilege s : r.getPrivileges()) {
-                log.info("Id: {}, Name: {}",s.getId(),s.getName());
+        savedUser.getRoles().forEach(r -> log.info("Role: {}", r.getId()));
+        for (Role r : savedUser.getRoles()) {
+            for (Privilege privilege : r.getPrivileges()) {
+                log.info("Id: {}, Name: {}",privilege.getId(),privilege.getName());
             }
         }
 
@@ -372,14 +372,14 @@ public class UserServiceImpl implements UserService {
     @Override
     public Map<String, Set<String>> getUiAllInfo() {
         Map<String, Set<String>> map = new HashMap<>();
-        Set<String> collect = Arrays.stream(UserTypeEnum.values())
+        Set<String> userTypes = Arrays.stream(UserTypeEnum.values())
                 .map(Enum::name)
                 .collect(Collectors.toSet());
-        map.put("userTypes",collect);
-        Set<String> collect2 = Arrays.stream(UserPrivileges.values())
+        map.put("userTypes",userTypes);
+        Set<String> userRoles = Arrays.stream(UserPrivileges.values())
                 .map(Enum::name)
                 .collect(Collectors.toSet());
-        map.put("userRoles",collect2);
+        map.put("userRoles",userRoles);
         map.put("brCodes", branchInfoService.getAllBranchCode());
         map.put("subBrCodes",subBranchInfoService.getAllSubBranchCode());
         map.put("deptCodes", departmentService.getAllDeptCode());
@@ -515,11 +515,11 @@ public class UserServiceImpl implements UserService {
         if (pendingAppUser == null ||lockRejected.containsKey(id) || lockApproved.containsKey(id)){
             return "P";
         }
-        AppUser isAppUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
-        if (isAppUser != null){
-            isAppUser.setUserStatus(UserStatus.Disabled);
-            isAppUser.setStatus(Status.U);
-            userRepository.save(isAppUser);
+        AppUser appUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
+        if (appUser != null){
+            appUser.setUserStatus(UserStatus.Disabled);
+            appUser.setStatus(Status.U);
+            userRepository.save(appUser);
         }
         lockRejected.put(id,credentialUser.getCredentialUser());
         pendingAppUser.setUserStatus(UserStatus.Disabled);
@@ -527,11 +527,11 @@ public class UserServiceImpl implements UserService {
 
         pendingAppUser.setStatus(Status.R);
         pendingAppUser.setModNo(pendingAppUser.getModNo() + 1);
-        PendingAppUser save = pendingUserAppRepository.save(pendingAppUser);
+        PendingAppUser savedPendingUser = pendingUserAppRepository.save(pendingAppUser);
         if (description != null && !description.isBlank()){
             Remark remark = Remark.builder()
                     .description(description.trim())
-                    .pendingAppUser(save)
+                    .pendingAppUser(savedPendingUser)
                     .build();
             remarkRepository.save(remark);
         }
@@ -550,23 +550,23 @@ public class UserServiceImpl implements UserService {
         if (pendingAppUser == null ||lockRejected.containsKey(id) || lockApproved.containsKey(id)){
             return "P";
         }
-        AppUser isAppUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
-        if (isAppUser != null){
+        AppUser appUser = userRepository.findByEmail(pendingAppUser.getEmail()).orElse(null);
+        if (appUser != null){
             log.info("isAppUser is not null");
-            isAppUser.setUserStatus(UserStatus.Closed);
-            isAppUser.setModNo(isAppUser.getModNo() + 1);
-            isAppUser.setStatus(Status.C);
-            userRepository.save(isAppUser);
+            appUser.setUserStatus(UserStatus.Closed);
+            appUser.setModNo(appUser.getModNo() + 1);
+            appUser.setStatus(Status.C);
+            userRepository.save(appUser);
         }
         lockRejected.put(id,credentialUser.getCredentialUser());
         pendingAppUser.setUserStatus(UserStatus.Closed);
         pendingAppUser.setStatus(Status.C);
         pendingAppUser.setModNo(pendingAppUser.getModNo() + 1);
-        PendingAppUser save = pendingUserAppRepository.save(pendingAppUser);
+        PendingAppUser savedPendingUser = pendingUserAppRepository.save(pendingAppUser);
         if (description != null && !description.isBlank()){
             Remark remark = Remark.builder()
                     .description(description.trim())
-                    .pendingAppUser(save)
+                    .pendingAppUser(savedPendingUser)
                     .build();
             remarkRepository.save(remark);
         }
