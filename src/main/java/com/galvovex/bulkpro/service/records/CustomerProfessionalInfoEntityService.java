@@ -30,7 +30,7 @@ public class CustomerProfessionalInfoEntityService implements ICustomerProfessio
      * up first so the save targets the existing row.
      */
     @Override
-    public CustomerProfessionalInfoEntity createCustomerPassPortInfoEntity(CustomerProfessionalInfoDto dto,
+    public CustomerProfessionalInfoEntity createCustomerProfessionalInfoEntity(CustomerProfessionalInfoDto dto,
                                                                       RecordRowEntity recordRowEntity){
         int id;
         // A failed lookup of any kind, including a null recordRowEntity, falls back to id 0

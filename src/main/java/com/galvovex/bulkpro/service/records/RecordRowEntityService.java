@@ -168,7 +168,7 @@ public class RecordRowEntityService implements IRecordRowEntityService {
             if (customerRecord instanceof CustomerProfessionalInfoDto) {
                 RecordRowEntity recordRowEntity = getRecordRowbyId(customerRecord.getRepresentativeId());
                 setStage(recordRowEntity);
-                customerProfessionalInfoEntityService.createCustomerPassPortInfoEntity((CustomerProfessionalInfoDto) customerRecord, recordRowEntity);
+                customerProfessionalInfoEntityService.createCustomerProfessionalInfoEntity((CustomerProfessionalInfoDto) customerRecord, recordRowEntity);
 
             }
             if (customerRecord instanceof FieldValueSetDto) {

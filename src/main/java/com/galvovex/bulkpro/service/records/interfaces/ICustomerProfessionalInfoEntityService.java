@@ -11,7 +11,7 @@ public interface ICustomerProfessionalInfoEntityService {
     /**
      * Builds the professional info from the DTO and links it to the given record row.
      */
-    CustomerProfessionalInfoEntity createCustomerPassPortInfoEntity(CustomerProfessionalInfoDto professionalInfoDto, RecordRowEntity recordRowEntity);
+    CustomerProfessionalInfoEntity createCustomerProfessionalInfoEntity(CustomerProfessionalInfoDto professionalInfoDto, RecordRowEntity recordRowEntity);
 
     /**
      * Saves a batch in one call and returns the saved list.
