@@ -15,7 +15,7 @@ public class MISDetailsEntityService implements IMISDetailsEntityService {
     private final MISDetailsEntityRepository misDetailsEntityRepository;
 
     @Override
-    public MISDetailsEntity createCustomerPassPortInfoEntity(MISDetailsDto dto, RecordRowEntity recordRowEntity) {
+    public MISDetailsEntity createMisDetailsEntity(MISDetailsDto dto, RecordRowEntity recordRowEntity) {
         //get id of the existing row, 0 if none
         int id;
         try {

@@ -180,7 +180,7 @@ public class RecordRowEntityService implements IRecordRowEntityService {
             if (customerRecord instanceof MISDetailsDto) {
                 RecordRowEntity recordRowEntity = getRecordRowbyId(customerRecord.getRepresentativeId());
                 setStage(recordRowEntity);
-                misDetailsEntityService.createCustomerPassPortInfoEntity((MISDetailsDto) customerRecord, recordRowEntity);
+                misDetailsEntityService.createMisDetailsEntity((MISDetailsDto) customerRecord, recordRowEntity);
             }
         }
         return 1;

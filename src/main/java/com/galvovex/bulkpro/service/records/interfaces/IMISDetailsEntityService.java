@@ -11,7 +11,7 @@ public interface IMISDetailsEntityService {
     /**
      * Builds the MIS details from the DTO and links it to the given record row.
      */
-    MISDetailsEntity createCustomerPassPortInfoEntity(MISDetailsDto misDetailsDto, RecordRowEntity recordRowEntity);
+    MISDetailsEntity createMisDetailsEntity(MISDetailsDto misDetailsDto, RecordRowEntity recordRowEntity);
 
     /**
      * Saves a batch in one call.
