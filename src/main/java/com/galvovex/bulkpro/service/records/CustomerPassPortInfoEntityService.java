@@ -17,7 +17,7 @@ public class CustomerPassPortInfoEntityService implements ICustomerPassPortInfoE
     private final CustomerPassPortInfoEntityRepository customerPassPortInfoEntityRepository;
 
     @Override
-    public CustomerPassPortInfoEntity createCustomerPassPortInfoEntity(CustomerPassPortInfoDto customerLiabilityDto, RecordRowEntity recordRowEntity) {
+    public CustomerPassPortInfoEntity createCustomerPassPortInfoEntity(CustomerPassPortInfoDto customerPassPortInfoDto, RecordRowEntity recordRowEntity) {
         int id;
         try {
             // Reuses the stored passport row's id so the save targets that row. Any exception from
@@ -29,9 +29,9 @@ public class CustomerPassPortInfoEntityService implements ICustomerPassPortInfoE
         // Passport number, issue date and expiry date are copied unchanged from the DTO, and no
         // date check is made here.
         return customerPassPortInfoEntityRepository.save(CustomerPassPortInfoEntity.builder()
-                .passportNumber(customerLiabilityDto.getPassportNumber())
-                .issueDate(customerLiabilityDto.getIssueDate())
-                .expiryDate(customerLiabilityDto.getExpiryDate())
+                .passportNumber(customerPassPortInfoDto.getPassportNumber())
+                .issueDate(customerPassPortInfoDto.getIssueDate())
+                .expiryDate(customerPassPortInfoDto.getExpiryDate())
                 .recordRowEntity(recordRowEntity)
                 .id(id)
                 .build());
