@@ -41,13 +41,13 @@ public interface IRecordRowEntityService {
      * run as a single transaction.
      */
     @Transactional
-    void updateStageByFileInfoEntity_IdAndStage(long id, StageOfValidation missingMandatoryFieldValue, StageOfValidation missingAndErroneous);
+    void updateStageByFileInfoEntity_IdAndStage(long fileId, StageOfValidation currentStage, StageOfValidation newStage);
 
     /**
      * Sets a single row's stage inside a transaction.
      */
     @Transactional
-    void updateStageForRowEntity(long id, StageOfValidation missingMandatoryFieldValue);
+    void updateStageForRowEntity(long rowId, StageOfValidation newStage);
 
     List<RecordRowEntity> getSingleLastModifiedRecordRowOfFile();
 
