@@ -6,10 +6,10 @@ import java.util.Map;
 public interface FieldErrorMessageService {
 
     /**
-     * Builds one map per output entry from the event matrix. The flag and stage message change
-     * what is produced.
+     * Builds one map per output entry from the matrix. The flag and branch code change what is
+     * produced.
      */
-    List<Map<String, Object>> getMatrixErrorMessage(String[][] events,
-                                                    boolean isInitialOnError,
-                                                    String stageErrorMessage);
+    List<Map<String, Object>> getMatrixErrorMessage(String[][] matrix,
+                                                    boolean updatable,
+                                                    String branchCode);
 }
