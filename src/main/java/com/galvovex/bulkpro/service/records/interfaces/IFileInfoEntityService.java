@@ -38,6 +38,6 @@ public interface IFileInfoEntityService {
      * Applies the edited customer records, using the map to find rows by their long id.
      */
     long recordUpdate(List<CollectionOfCustomerRecord>  collectionOfCustomerRecords,
-                      Map<Long, RecordRowEntity> recordRowEntityList,
-                      long id);
+                      Map<Long, RecordRowEntity> rowEntityMap,
+                      long fileId);
 }
