@@ -409,11 +409,11 @@ public class FileInfoEntityService implements IFileInfoEntityService {
 				.saveCustomerPermanentAddressEntity(customerPermanentAddressEntities);
 		customerLiabilityEntityService.saveAllCustomerLiabilityEntity(customerLiabilityEntities);
 		fieldValueSetEntityService.saveAllFieldValueSetEntity(fieldValueSetEntities);
-		List<MISDetailsEntity> x= misDetailsEntityService.saveAllMisDetailsEntity(misDetailsEntities);
+		List<MISDetailsEntity> savedMisDetailsEntities= misDetailsEntityService.saveAllMisDetailsEntity(misDetailsEntities);
 
 
 		// Returns the size of the list given back by the MIS save. It is not a file or row id.
-		return x.size();
+		return savedMisDetailsEntities.size();
 	}
 
 	/**
