@@ -82,7 +82,7 @@ public class FileInfoEntityService implements IFileInfoEntityService {
 	 * returns the id of the saved file entity. An empty record list still saves the file entity,
 	 * with no rows or children.
 	 */
-	public long createFileInfo2(
+	public long createFileInfo(
 			List<CollectionOfCustomerRecord> collectionOfCustomerRecords, long fileId,
 			String fileName, boolean casaPresent, String branchCode) {
 

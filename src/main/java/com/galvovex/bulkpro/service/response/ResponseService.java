@@ -72,7 +72,7 @@ public class ResponseService implements IResponseService, FieldErrorMessageServi
         if (!isSave(branchCode)) {
             return ResponseEntity.status(HttpStatus.METHOD_NOT_ALLOWED).body("Check Your roll!");
         }
-        long id = fileInfoEntityService.createFileInfo2(customerRecords, fileInfoResponseDto.getFileId(), fileInfoResponseDto.getFileName(), map.get(1).containsKey("Nominee_NID"), branchCode);
+        long id = fileInfoEntityService.createFileInfo(customerRecords, fileInfoResponseDto.getFileId(), fileInfoResponseDto.getFileName(), map.get(1).containsKey("Nominee_NID"), branchCode);
         fileInfoEntityRepository.updateAppUserById(myAuthenticationService.getAuthenticatedUser(), id);
         fileInfoEntityRepository.updateBranchCodeById(branchCode, id);
         calculateValueSetter.calculateValueSetByFileId(fileInfoResponseDto.getFileId());
