@@ -59,11 +59,11 @@ public class CustomerEntityService implements ICustomerEntityService {
         // anything is saved. Branch and category come from the DTO; the type and the record row
         // stay as stored.
         int id = customerDto.getRepresentativeId();
-        CustomerDto customerDto1 = getCustomerById(id);
+        CustomerDto storedCustomerDto = getCustomerById(id);
         CustomerEntity customer = CustomerEntity.builder()
                 .customerBranch(customerDto.getCustomerBranch())
                 .customerCategory(customerDto.getCustomerCategory())
-                .customerType(customerDto1.getCustomerType())
+                .customerType(storedCustomerDto.getCustomerType())
                 .recordRowEntity(customerEntityRepository.findById(id).get().getRecordRowEntity())
                 .id(id)
                 .build();
