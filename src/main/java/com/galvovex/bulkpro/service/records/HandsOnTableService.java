@@ -77,7 +77,7 @@ public class HandsOnTableService implements IHandsOnTableService {
                             .getRecordByFileIdAndValidationStage(fileId, stage);
         // One list per data section. The loop appends to each in row order, so index i in every
         // list below refers to the i-th fetched row.
-        List<CustomerContactDto> customerContactmerDto = new ArrayList<>();
+        List<CustomerContactDto> customerContactDto = new ArrayList<>();
         List<CustomerCorrespondenceAddressDto> customerCorrespondenceAddressDto = new ArrayList<>();
         List<CustomerDto> customerDto = new ArrayList<>();
         List<CustomerPersonalInfoDto> customerPersonalInfoDto = new ArrayList<>();
@@ -93,7 +93,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             // Each row adds exactly one entry to every section list, keeping the lists the same
             // length as recordRowEntities.
-            customerContactmerDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
+            customerContactDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
             customerCorrespondenceAddressDto.add(new CustomerCorrespondenceAddressEntityMapper().map(recordRowEntity.getCustomerCorrespondenceAddress()));
             customerDto.add(new CustomerEntityMapper().map(recordRowEntity.getCustomerEntity()));
             customerPersonalInfoDto.add(new CustomerPersonalInfoEntityMapper().map(recordRowEntity.getCustomerPersonalInfoEntity()));
@@ -115,7 +115,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         // positionally.
         Map<Integer, Map<String, String>> map =
                 new DtoToMap().getHandsOnTableData(
-                        customerContactmerDto,
+                        customerContactDto,
                         customerCorrespondenceAddressDto, customerDto, customerPersonalInfoDto, fieldValueSetDto, misDetailsDto, customerProfessionalInfoDtos, customerPermanentAddressDtos, customerPassPortInfoDtos, customerLiabilityDtos, casaDataEntityDtos);
 
 
@@ -134,7 +134,7 @@ public class HandsOnTableService implements IHandsOnTableService {
 
         // Logs every passed row id at warn level, one line per row.
         recordRowEntities.forEach(v -> log.warn("convertRowRecordsToMatrix::passed-data: {}", v.getId()));
-        List<CustomerContactDto> customerContactmerDto = new ArrayList<>();
+        List<CustomerContactDto> customerContactDto = new ArrayList<>();
         List<CustomerCorrespondenceAddressDto> customerCorrespondenceAddressDto = new ArrayList<>();
         List<CustomerDto> customerDto = new ArrayList<>();
         List<CustomerPersonalInfoDto> customerPersonalInfoDto = new ArrayList<>();
@@ -161,7 +161,7 @@ public class HandsOnTableService implements IHandsOnTableService {
                 log.info("---------------EOF--------------------");
             }
 
-            customerContactmerDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
+            customerContactDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
             customerCorrespondenceAddressDto.add(new CustomerCorrespondenceAddressEntityMapper().map(recordRowEntity.getCustomerCorrespondenceAddress()));
             customerDto.add(new CustomerEntityMapper().map(recordRowEntity.getCustomerEntity()));
             customerPersonalInfoDto.add(new CustomerPersonalInfoEntityMapper().map(recordRowEntity.getCustomerPersonalInfoEntity()));
@@ -182,7 +182,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         }
         Map<Integer, Map<String, String>> map =
                 new DtoToMap().getHandsOnTableData(
-                        customerContactmerDto,
+                        customerContactDto,
                         customerCorrespondenceAddressDto, customerDto, customerPersonalInfoDto, fieldValueSetDto, misDetailsDto, customerProfessionalInfoDtos, customerPermanentAddressDtos, customerPassPortInfoDtos, customerLiabilityDtos, casaDataEntityDtos);
 
 
