@@ -211,10 +211,10 @@ public class HandsOnTableService implements IHandsOnTableService {
             CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(casaDataEntities.get(i));
             // The cast requires the mapper to return a HashMap. Any other Map type throws
             // ClassCastException here.
-            HashMap<String, String> map1 = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
+            HashMap<String, String> casaDataMap = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
             // Keys start at 1, not 0. For example, three entities are stored under keys 1, 2 and
             // 3.
-            map.put(i + 1, map1);
+            map.put(i + 1, casaDataMap);
         }
         return ReviewAccViewData.getDataToCasa(map);
     }
