@@ -115,21 +115,21 @@ public class RecordFilterImpl implements ApplyRecordFilter{
 
         // Every set is fetched up front, but only the one for the matched case is used. A missing
         // key stays harmless unless its case is hit.
-        Set<String> cb = fieldMatcher.get(CUSTOMER_BRANCH);
-        Set<String> pd = fieldMatcher.get(PERM_DISTRICT);
-        Set<String> gen = fieldMatcher.get(GENDER);
-        Set<String> ms = fieldMatcher.get(MARITAL_STATUS);
-        Set<String> p = fieldMatcher.get(PROFESSION);
-        Set<String> em = fieldMatcher.get(EMPLOYEE_STATUS);
-        Set<String> pl1 = fieldMatcher.get(PERM_ADDRESS_LINE1);
+        Set<String> customerBranchSet = fieldMatcher.get(CUSTOMER_BRANCH);
+        Set<String> permDistrictSet = fieldMatcher.get(PERM_DISTRICT);
+        Set<String> genderSet = fieldMatcher.get(GENDER);
+        Set<String> maritalStatusSet = fieldMatcher.get(MARITAL_STATUS);
+        Set<String> professionSet = fieldMatcher.get(PROFESSION);
+        Set<String> employeeStatusSet = fieldMatcher.get(EMPLOYEE_STATUS);
+        Set<String> permAddressLine1Set = fieldMatcher.get(PERM_ADDRESS_LINE1);
 
 
         return switch (title){
-            case "Branch" -> overallValidate(field, cb, "Invalid Branch");
-            case "Perm_District" -> overallValidate(field, pd, "Invalid District");
-            case "Marital_Status" -> overallValidate(field, ms, "Invalid Marital Status");
-            case "Profession" -> overallValidate(field, p, "Invalid Profession");
-            case "Employment_Status" -> overallValidate(field, em, "Invalid Employee Status");
+            case "Branch" -> overallValidate(field, customerBranchSet, "Invalid Branch");
+            case "Perm_District" -> overallValidate(field, permDistrictSet, "Invalid District");
+            case "Marital_Status" -> overallValidate(field, maritalStatusSet, "Invalid Marital Status");
+            case "Profession" -> overallValidate(field, professionSet, "Invalid Profession");
+            case "Employment_Status" -> overallValidate(field, employeeStatusSet, "Invalid Employee Status");
             default -> "";
         };
 
