@@ -34,8 +34,8 @@ public class RecordFilterImpl implements ApplyRecordFilter{
         return maritalStatusService.getAllMaritalStatusStat().contains(statusName);
     }
 
-    private boolean isProffesionalExist(String statusName) {
-        return professionService.getAllProfessionName().contains(statusName);
+    private boolean isProffesionalExist(String professionName) {
+        return professionService.getAllProfessionName().contains(professionName);
     }
 
     /**
