@@ -13,7 +13,7 @@ public class CustomerPersonalInfoEntityMapper implements MapperObject<CustomerPe
     public CustomerPersonalInfoDto map(CustomerPersonalInfoEntity input) {
         // Nationality is read from the entity rather than fixed, so this mapper and the row mapper
         // can disagree on it.
-        CustomerPersonalInfoDto c = CustomerPersonalInfoDto.builder()
+        return CustomerPersonalInfoDto.builder()
                 .customersFullName(input.getCustomersFullName())
                 .shortName(input.getShortName())
                 .customersNationality(input.getCustomersNationality())
@@ -27,7 +27,5 @@ public class CustomerPersonalInfoEntityMapper implements MapperObject<CustomerPe
                 .motherName(input.getMotherName())
                 .fatherName(input.getFatherName())
                 .build();
-
-        return c;
     }
 }
