@@ -48,15 +48,15 @@ public class AdditionalForCasaImpl implements AdditionalForCasa {
         // NumberFormatException is thrown.
         for (int i = 1; i < n; i++) {
             int idx = 0;
-            int v = Integer.parseInt(matrix[i][col]);
+            int rowId = Integer.parseInt(matrix[i][col]);
 
             // The row id header and value move to the new last column, and the nine CASA fields
             // are written from the id column onward. With the id last in a 4-column input, fields
             // fill indexes 3 to 11 and the id sits at 12.
             casaMat[0][casaMat[0].length - 1] = matrix[0][col];
-            casaMat[i][casaMat[0].length - 1] = v + "";
+            casaMat[i][casaMat[0].length - 1] = rowId + "";
 
-            CasaDataEntity casaDataEntity = casaDataEntityRepository.findByRecordRowEntityId(v);
+            CasaDataEntity casaDataEntity = casaDataEntityRepository.findByRecordRowEntityId(rowId);
             // A row without CASA data keeps its nine CASA cells null.
             if (casaDataEntity == null) continue;
 
