@@ -42,10 +42,10 @@ public class CasaDecorateImpl implements DecorateMatrixForCasa {
                     continue;
                 }
 
-                List<CifCasaError> dedupeErrors = casaDataEntity.getCifCasaErrors();
-                if (dedupeErrors == null) dedupeErrors = new ArrayList<>();
-                listHashMap.put(matrix[i][M - 1], dedupeErrors);
-                len = Math.max(len, dedupeErrors.size());
+                List<CifCasaError> cifCasaErrors = casaDataEntity.getCifCasaErrors();
+                if (cifCasaErrors == null) cifCasaErrors = new ArrayList<>();
+                listHashMap.put(matrix[i][M - 1], cifCasaErrors);
+                len = Math.max(len, cifCasaErrors.size());
             } catch (Exception e) {
                 // An id that does not parse gets an empty list too.
                 listHashMap.put(matrix[i][M - 1], new ArrayList<>());
