@@ -67,11 +67,11 @@ public class CasaDecorateImpl implements DecorateMatrixForCasa {
         for (int i = M - 1; i < MM - 1; i++, occr++)
             matrixWithError[0][i] = "Error Message" + occr;
         for (int i = 1; i < N; i++) {
-            List<CifCasaError> x = listHashMap.get(matrixWithError[i][MM - 1]);
+            List<CifCasaError> rowErrors = listHashMap.get(matrixWithError[i][MM - 1]);
             int idx = M - 1;
             // Cells past a row's own message count stay null.
-            for (CifCasaError y : x)
-                matrixWithError[i][idx++] = "W_CODE: " + y.getWcode() + " W_DESC: " + y.getWdesc();
+            for (CifCasaError cifCasaError : rowErrors)
+                matrixWithError[i][idx++] = "W_CODE: " + cifCasaError.getWcode() + " W_DESC: " + cifCasaError.getWdesc();
         }
         return matrixWithError;
     }

@@ -67,10 +67,10 @@ public class DecorateMatrixForDedupImpl implements DecorateMatrixForDedup {
         for (int i = M - 1; i < MM - 1; i++, occr++)
             matrixWithError[0][i] = "Error Message" + occr;
         for (int i = 1; i < N; i++) {
-            List<DedupeError> x = listHashMap.get(matrixWithError[i][MM - 1]);
+            List<DedupeError> rowErrors = listHashMap.get(matrixWithError[i][MM - 1]);
             int idx = M - 1;
-            for (DedupeError y : x)
-                matrixWithError[i][idx++] = y.getName();
+            for (DedupeError dedupeError : rowErrors)
+                matrixWithError[i][idx++] = dedupeError.getName();
         }
         return matrixWithError;
     }
