@@ -22,8 +22,8 @@ public class ZoneWiseDateTime {
 
         // Offset by the configured number of hours from UTC
         ZoneOffset offset = ZoneOffset.ofHours(this.zone);
-        OffsetDateTime utcPlusSixDateTime = nowUtc.atOffset(offset);
-        return utcPlusSixDateTime.toLocalDateTime();
+        OffsetDateTime offsetDateTime = nowUtc.atOffset(offset);
+        return offsetDateTime.toLocalDateTime();
     }
 
 
