@@ -101,12 +101,12 @@ public class HandsOnTableData {
 
         HashMap<Integer, HashMap<String, String>> map = new HashMap<>();
         for(int r = 0; r < matrix.length; r += 1) {
-            HashMap<String, String> map1 = new HashMap<>();
+            HashMap<String, String> rowMap = new HashMap<>();
             for(int c = 0; c < matrix[0].length; c += 1) {
                 // Keys come from row 0, so a duplicate header name keeps the later column's value.
-                map1.put(matrix[0][c], matrix[r][c]);
+                rowMap.put(matrix[0][c], matrix[r][c]);
             }
-            map.put(r, map1);
+            map.put(r, rowMap);
         }
         return map;
     }

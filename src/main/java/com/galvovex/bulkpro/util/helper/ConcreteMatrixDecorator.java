@@ -49,11 +49,11 @@ public class ConcreteMatrixDecorator implements MatrixDecorate {
         int n = matrix.length;
         int m = matrix[0].length;
         for(int i = 1; i < n; i += 1){
-            Map<String, String> temp = new HashMap<>();
+            Map<String, String> rowMap = new HashMap<>();
             for(int j = 0; j < m; j += 1){
-                temp.put(matrix[0][j], matrix[i][j]);
+                rowMap.put(matrix[0][j], matrix[i][j]);
             }
-            map.put(i, temp); // row 0 holds the keys, rows 1.. hold the values
+            map.put(i, rowMap); // row 0 holds the keys, rows 1.. hold the values
         }
         return map;
     }
@@ -67,9 +67,9 @@ public class ConcreteMatrixDecorator implements MatrixDecorate {
         }
         for(int i = 1; i < N; i += 1){
 
-            Map<String, String> temp = map.get(i);
+            Map<String, String> rowMap = map.get(i);
             for(int j = 0; j < header.length; j += 1){
-                modifiedMat[i][j] = temp.get(header[j]);
+                modifiedMat[i][j] = rowMap.get(header[j]);
             }
 
         }
