@@ -9,9 +9,9 @@ import java.util.List;
 public interface IHandsOnTableService {
 
     /**
-     * Builds a string matrix for one record row at the given stage.
+     * Builds a string matrix for the record rows of one file at the given stage.
      */
-    String[][] matrixResponseOfRecords(long recordRowId, StageOfValidation stage);
+    String[][] matrixResponseOfRecords(long fileId, StageOfValidation stage);
 
     /**
      * Turns a list of entities into a string matrix, one row per entity.
