@@ -31,17 +31,17 @@ public class CalculateValueServiceImpl implements CalculateValueService {
         // Unlike the full name, the parts are joined here without spaces.
         final String fullName = entity.getFirstName() + entity.getMiddleName() + entity.getLastName();
         String shortName = nid;
-        String temp = "";
+        String namePrefix = "";
         int i = 0;
         // take leading characters of the full name until name plus national id reach 20 characters
-        while (i < fullName.length() && shortName.length() + temp.length() < 20) {
-            temp += fullName.charAt(i);
+        while (i < fullName.length() && shortName.length() + namePrefix.length() < 20) {
+            namePrefix += fullName.charAt(i);
             i++;
         }
         // The name prefix goes in front of the id. With "AnnaMarieSmithson" and a 12-character id,
         // 8 name characters are taken, giving "AnnaMari" plus the id, 20 characters in all. An id
         // of 20 or more characters is kept whole, with no name prefix.
-        shortName = temp + shortName;
+        shortName = namePrefix + shortName;
 
         entity.setShortName(shortName);
         return entity;
