@@ -47,9 +47,9 @@ public class HandsontableFormatterForReview {
         int rowIdx = 0;
 
         String[] titleName = new String[COL_SIZE];
-        int tempId = 0;
+        int titleIdx = 0;
         for (String filed : excelFiledTitle) {
-            titleName[tempId++] = filed;
+            titleName[titleIdx++] = filed;
         }
         matrix[rowIdx++] = titleName;
 
