@@ -82,14 +82,14 @@ public class DecorateMatrixForCheckerImpl implements DecorateMatrixForChecker {
     }
 
     private String[] getErrors(long rowId) {
-        String[] getCifError = getCif(rowId);
-        String[] getCasaError = getCifCasa(rowId);
+        String[] cifErrors = getCif(rowId);
+        String[] casaErrors = getCifCasa(rowId);
 
-        String[] errors = new String[getCifError.length + getCasaError.length];
+        String[] errors = new String[cifErrors.length + casaErrors.length];
         int idx = 0;
-        for (String s : getCifError)
+        for (String s : cifErrors)
             errors[idx++] = s;
-        for (String s : getCasaError)
+        for (String s : casaErrors)
             errors[idx++] = s;
         return errors;
     }
