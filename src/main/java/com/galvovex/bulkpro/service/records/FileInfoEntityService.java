@@ -82,7 +82,7 @@ public class FileInfoEntityService implements IFileInfoEntityService {
 	 * returns the id of the saved file entity. An empty record list still saves the file entity,
 	 * with no rows or children.
 	 */
-	public long createFileInfo2(
+	public long createFileInfo(
 			List<CollectionOfCustomerRecord> collectionOfCustomerRecords, long fileId,
 			String fileName, boolean casaPresent, String branchCode) {
 
@@ -409,11 +409,11 @@ public class FileInfoEntityService implements IFileInfoEntityService {
 				.saveCustomerPermanentAddressEntity(customerPermanentAddressEntities);
 		customerLiabilityEntityService.saveAllCustomerLiabilityEntity(customerLiabilityEntities);
 		fieldValueSetEntityService.saveAllFieldValueSetEntity(fieldValueSetEntities);
-		List<MISDetailsEntity> x= misDetailsEntityService.saveAllMisDetailsEntity(misDetailsEntities);
+		List<MISDetailsEntity> savedMisDetailsEntities= misDetailsEntityService.saveAllMisDetailsEntity(misDetailsEntities);
 
 
 		// Returns the size of the list given back by the MIS save. It is not a file or row id.
-		return x.size();
+		return savedMisDetailsEntities.size();
 	}
 
 	/**

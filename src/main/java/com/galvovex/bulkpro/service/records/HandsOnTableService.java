@@ -77,7 +77,7 @@ public class HandsOnTableService implements IHandsOnTableService {
                             .getRecordByFileIdAndValidationStage(fileId, stage);
         // One list per data section. The loop appends to each in row order, so index i in every
         // list below refers to the i-th fetched row.
-        List<CustomerContactDto> customerContactmerDto = new ArrayList<>();
+        List<CustomerContactDto> customerContactDto = new ArrayList<>();
         List<CustomerCorrespondenceAddressDto> customerCorrespondenceAddressDto = new ArrayList<>();
         List<CustomerDto> customerDto = new ArrayList<>();
         List<CustomerPersonalInfoDto> customerPersonalInfoDto = new ArrayList<>();
@@ -93,7 +93,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             // Each row adds exactly one entry to every section list, keeping the lists the same
             // length as recordRowEntities.
-            customerContactmerDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
+            customerContactDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
             customerCorrespondenceAddressDto.add(new CustomerCorrespondenceAddressEntityMapper().map(recordRowEntity.getCustomerCorrespondenceAddress()));
             customerDto.add(new CustomerEntityMapper().map(recordRowEntity.getCustomerEntity()));
             customerPersonalInfoDto.add(new CustomerPersonalInfoEntityMapper().map(recordRowEntity.getCustomerPersonalInfoEntity()));
@@ -115,7 +115,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         // positionally.
         Map<Integer, Map<String, String>> map =
                 new DtoToMap().getHandsOnTableData(
-                        customerContactmerDto,
+                        customerContactDto,
                         customerCorrespondenceAddressDto, customerDto, customerPersonalInfoDto, fieldValueSetDto, misDetailsDto, customerProfessionalInfoDtos, customerPermanentAddressDtos, customerPassPortInfoDtos, customerLiabilityDtos, casaDataEntityDtos);
 
 
@@ -134,7 +134,7 @@ public class HandsOnTableService implements IHandsOnTableService {
 
         // Logs every passed row id at warn level, one line per row.
         recordRowEntities.forEach(v -> log.warn("convertRowRecordsToMatrix::passed-data: {}", v.getId()));
-        List<CustomerContactDto> customerContactmerDto = new ArrayList<>();
+        List<CustomerContactDto> customerContactDto = new ArrayList<>();
         List<CustomerCorrespondenceAddressDto> customerCorrespondenceAddressDto = new ArrayList<>();
         List<CustomerDto> customerDto = new ArrayList<>();
         List<CustomerPersonalInfoDto> customerPersonalInfoDto = new ArrayList<>();
@@ -161,7 +161,7 @@ public class HandsOnTableService implements IHandsOnTableService {
                 log.info("---------------EOF--------------------");
             }
 
-            customerContactmerDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
+            customerContactDto.add(new CustomerContactEntityMapper().map(recordRowEntity.getCustomerContactEntity()));
             customerCorrespondenceAddressDto.add(new CustomerCorrespondenceAddressEntityMapper().map(recordRowEntity.getCustomerCorrespondenceAddress()));
             customerDto.add(new CustomerEntityMapper().map(recordRowEntity.getCustomerEntity()));
             customerPersonalInfoDto.add(new CustomerPersonalInfoEntityMapper().map(recordRowEntity.getCustomerPersonalInfoEntity()));
@@ -182,7 +182,7 @@ public class HandsOnTableService implements IHandsOnTableService {
         }
         Map<Integer, Map<String, String>> map =
                 new DtoToMap().getHandsOnTableData(
-                        customerContactmerDto,
+                        customerContactDto,
                         customerCorrespondenceAddressDto, customerDto, customerPersonalInfoDto, fieldValueSetDto, misDetailsDto, customerProfessionalInfoDtos, customerPermanentAddressDtos, customerPassPortInfoDtos, customerLiabilityDtos, casaDataEntityDtos);
 
 
@@ -211,10 +211,10 @@ public class HandsOnTableService implements IHandsOnTableService {
             CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(casaDataEntities.get(i));
             // The cast requires the mapper to return a HashMap. Any other Map type throws
             // ClassCastException here.
-            HashMap<String, String> map1 = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
+            HashMap<String, String> casaDataMap = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
             // Keys start at 1, not 0. For example, three entities are stored under keys 1, 2 and
             // 3.
-            map.put(i + 1, map1);
+            map.put(i + 1, casaDataMap);
         }
         return ReviewAccViewData.getDataToCasa(map);
     }
