@@ -65,7 +65,7 @@ private final DecorateMatrixForCasa decorateMatrixForCasa;
         // Only a body status of exactly 200 yields OK; every other value, including other 2xx
         // codes, becomes 500.
         HttpStatus status =
-                (casaResponse.getStatus() == 200)
+                (casaResponse.getStatus() == HttpStatus.OK.value())
                         ? HttpStatus.OK
                         : HttpStatus.INTERNAL_SERVER_ERROR;
         return ResponseEntity.status(status).body(casaResponse);    }

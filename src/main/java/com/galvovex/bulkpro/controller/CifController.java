@@ -61,7 +61,7 @@ public class CifController {
     ) {
         log.info("CifController:: fileId: {}, rowId: {}, branchCode: {}, custNo: {}", fileId, rowId, branchCode, custNo);
         CasaReponse cifCasa = cifService.createCifCasa(fileId, rowId, branchCode, custNo);
-        if (cifCasa.getStatus().equals(200))
+        if (cifCasa.getStatus().equals(HttpStatus.OK.value()))
             return new ResponseEntity<>(cifCasa, HttpStatus.OK);
         else
             return new ResponseEntity<>(cifCasa, HttpStatus.BAD_REQUEST);
@@ -74,7 +74,7 @@ public class CifController {
     ) {
         log.info("CifController::createCif::fileId: {}, rowId: {}", fileId, rowId);
         CifResponse cifResponse = cifService.createCif(fileId, rowId);
-        HttpStatus status = cifResponse.getStatus() == 200 ? HttpStatus.OK : HttpStatus.INTERNAL_SERVER_ERROR;
+        HttpStatus status = cifResponse.getStatus() == HttpStatus.OK.value() ? HttpStatus.OK : HttpStatus.INTERNAL_SERVER_ERROR;
         return ResponseEntity.status(status).body(cifResponse);
     }
 

@@ -153,11 +153,11 @@ public class CasaService implements ICasaService, PCasaService {
     public CasaReponse createCifCasa(Long fileId, Integer rowId, String branchCode) {
         log.info("CasaService:: fileId: {}, rowId: {}, branchCode: {}", fileId, rowId, branchCode);
         // Unlike createCasa, this path checks its inputs and leaves file stages alone. A blank
-        // branch code counts as invalid, and the status is the literal 404.
+        // branch code counts as invalid, and the status is 404.
         if(fileId == null || rowId == null || branchCode == null || branchCode.isBlank()){
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
 

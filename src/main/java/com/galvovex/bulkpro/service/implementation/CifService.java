@@ -242,7 +242,7 @@ public class CifService implements ICifService, PCifService {
             log.info("CifService::createCifCasa:: fileId: {}, rowId: {}, branchCode: {}, custNo: {}", fileId, rowId, brn, custNo);
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
         // The CIF record is found by customer number alone; fileId and rowId are used only for the
@@ -252,7 +252,7 @@ public class CifService implements ICifService, PCifService {
         if (cifDataEntity == null) {
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
         if (cifDataEntity.getRecordRowEntity() != null && cifDataEntity.getRecordRowEntity().getStage() != null) {
@@ -261,7 +261,7 @@ public class CifService implements ICifService, PCifService {
             if (cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_ACC_CREATED) || cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_CASA_APPROVED)) {
                 CasaReponse casaReponse = new CasaReponse();
                 casaReponse.setMessage("Already CIF or CASA Created");
-                casaReponse.setStatus(404);
+                casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
                 return casaReponse;
             }
         }
@@ -288,7 +288,7 @@ public class CifService implements ICifService, PCifService {
 
         // Success needs status 200 and a non-blank account number; any other reply, including 200
         // without an account number, marks the row CIF_CASA_REJECTED.
-        if (cifCasa.getStatus() == 200 && cifCasa.getCasaResponseForSoap() != null && cifCasa.getCasaResponseForSoap().getData() != null && cifCasa.getCasaResponseForSoap().getData().getAccountno() != null && !cifCasa.getCasaResponseForSoap().getData().getAccountno().isBlank()) {
+        if (cifCasa.getStatus() == HttpStatus.OK.value() && cifCasa.getCasaResponseForSoap() != null && cifCasa.getCasaResponseForSoap().getData() != null && cifCasa.getCasaResponseForSoap().getData().getAccountno() != null && !cifCasa.getCasaResponseForSoap().getData().getAccountno().isBlank()) {
             cifDataEntity.setAcc(cifCasa.getCasaResponseForSoap().getData().getAccountno());
             if (cifDataEntity.getRecordRowEntity() != null) cifDataEntity.getRecordRowEntity().setStage(StageOfValidation.CIF_CASA_APPROVED);
         } else if (cifDataEntity.getRecordRowEntity() != null) {

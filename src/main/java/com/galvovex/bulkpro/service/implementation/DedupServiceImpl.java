@@ -170,7 +170,7 @@ public class DedupServiceImpl implements iDedupService {
             for (DedupDtoRequest dedupDtoRequest : requests) {
                 log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, dedupDtoRequest);
                 com.galvovex.bulkpro.dto.DedupResponse dedupResponse = soapServer.dedupCheck(dedupDtoRequest);
-                if (dedupResponse != null && dedupResponse.getStatus().equals(200)) {
+                if (dedupResponse != null && dedupResponse.getStatus().equals(HttpStatus.OK.value())) {
                     log.info("SOAP::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupResponse);
                     // The set built from the message is only used to decide whether the generic
                     // error is added.
