@@ -7,7 +7,7 @@ import com.galvovex.bulkpro.model.response.CasaReponse;
  */
 public interface ICasaService {
     String [][] showCasaData(Long fileId, String branchCode);
-    CasaReponse createCasa(Long fileId, Integer userId, String casaProductCode);
+    CasaReponse createCasa(Long fileId, Integer rowId, String branchCode);
     int applicationToAuthorizer(String branchCode, Long fileId);
-    Integer sendForReview(String comment, Long fileId, String branchCode);
+    Integer sendForReview(String branchCode, Long fileId, String reviewData);
 }

@@ -23,9 +23,9 @@ public interface ICifService {
     FinalSuccessResponse showCifCasaApprovedRejectData(Long fileId);
 
     /**
-     * productCode is an Integer here, while ICasaService.createCasa takes a String product code.
+     * rowId is an Integer here, as in ICasaService.createCasa.
      */
-    CasaReponse createCifCasa( Long fileId, Integer productCode, String branchCode, String adultAccCustomerId) ;
+    CasaReponse createCifCasa( Long fileId, Integer rowId, String branchCode, String custNo) ;
 
     List<CifDataEntity> getAllCifDataList();
 
@@ -34,5 +34,5 @@ public interface ICifService {
      */
     int applicationToAuthorizer(String branchCode, Long fileId);
 
-    Integer sendForReview(String comment, Long fileId,String branchCode);
+    Integer sendForReview(String branchCode, Long fileId,String review);
 }

@@ -16,9 +16,9 @@ public interface ICommonService {
     List<CasaDataEntity> getCasaDataByBranchcodeFileidStages(String branchCode,Long fileId);
 
     /**
-     * fileId is an Integer here, while the other methods take Long.
+     * rowId is an Integer here, while the other methods take Long.
      */
-    CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode,Integer fileId, CasaRecordStage stage);
+    CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode,Integer rowId, CasaRecordStage stage);
 
-    int updateCasaStageByFileID(String branchCode,Long fileId, CasaRecordStage stage,CasaRecordStage stage1);
+    int updateCasaStageByFileID(String branchCode,Long fileId, CasaRecordStage previousStage,CasaRecordStage nextStage);
 }

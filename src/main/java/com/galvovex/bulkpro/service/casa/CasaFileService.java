@@ -24,8 +24,8 @@ public class CasaFileService implements ICasaFileInfoService{
         return casaFileInfoRepository.save(casaFileInfo);
     }
     @Override
-    public List<CasaDataEntity> casaDataEntity(long fileInfo) {
-        return getCasa(fileInfo);
+    public List<CasaDataEntity> casaDataEntity(long fileId) {
+        return getCasa(fileId);
     }
 
     /**

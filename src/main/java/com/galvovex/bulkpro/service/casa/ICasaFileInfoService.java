@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public interface ICasaFileInfoService {
     CasaFileInfo saveCasaFileInfo(CasaFileInfo casaFileInfo);
-    List<CasaDataEntity> casaDataEntity(long fileInfo);
+    List<CasaDataEntity> casaDataEntity(long fileId);
 
     List<CasaDataEntity> tillInitialValidation(long fileId);
 

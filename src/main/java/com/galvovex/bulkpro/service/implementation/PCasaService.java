@@ -10,7 +10,7 @@ import java.util.List;
  * Contract for CASA data lookups and creation for the record rows of a file.
  */
 public interface PCasaService {
-    CasaDataEntity findByRecordRowEntityIdForCasa(Long rowEntityId,String accountNumber);
+    CasaDataEntity findByRecordRowEntityIdForCasa(Long rowEntityId,String custNo);
     String[][] getCasaDataForCif(List<RecordRowEntity> recordRowEntities);
-    CasaReponse createCifCasa(Long fileId,Integer branchId,String copyOvedCas);
+    CasaReponse createCifCasa(Long fileId,Integer rowId,String branchCode);
 }

@@ -11,8 +11,8 @@ public interface IResponseService {
     ResponseEntity<?> allValidDataRespectToInitialValidationStage(long fileId);
     ResponseEntity<?> errorOnInitialValidationStageResponse(long fileId);
     ResponseEntity<?> getAlldata(long fileId);
-    ResponseEntity<?> updateRecords(String[][] records, int stage, long fileId);
-    ResponseEntity<?> getTimeLine(boolean isCif);
+    ResponseEntity<?> updateRecords(String[][] records, int userId, long fileId);
+    ResponseEntity<?> getTimeLine(boolean isCifCasa);
     ResponseEntity<?> getCifContent(long FileId, String status);
 
 }
