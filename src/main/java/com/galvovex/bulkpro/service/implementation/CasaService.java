@@ -125,8 +125,7 @@ public class CasaService implements ICasaService, PCasaService {
                     }
                     // Errors are saved before the row, so the row refers to persisted error
                     // records.
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    casaDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    casaDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
             casaDataEntity.setCasaRecordStage(CasaRecordStage.CASA_NOT_CREATED);
@@ -194,8 +193,7 @@ public class CasaService implements ICasaService, PCasaService {
                             cifCasaErrorList.add(apply);
                         }
                     }
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    casaDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    casaDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
             // Status 302 always ends in CIF_CASA_REJECTED, with or without error details.

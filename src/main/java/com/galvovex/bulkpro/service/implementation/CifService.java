@@ -156,8 +156,7 @@ public class CifService implements ICifService, PCifService {
                             cifCasaErrorList.add(apply);
                         }
                     }
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    cifDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    cifDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
 
