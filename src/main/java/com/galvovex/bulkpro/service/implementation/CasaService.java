@@ -117,10 +117,10 @@ public class CasaService implements ICasaService, PCasaService {
                 if (!casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS().isEmpty()) {
                     log.info("CasaError:CasaResponseForSoap: {}", casaResponseForSoap.getData());
                     for (CasaResponseForSoap.FcubsErrorDTO.ErrorDTO dto : casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS()) {
-                        CifCasaError apply = requestCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            log.error("CasaResponseForSoap::wcode: {}, wdesc: {}", apply.getWcode(), apply.getWdesc());
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            log.error("CasaResponseForSoap::wcode: {}, wdesc: {}", cifCasaError.getWcode(), cifCasaError.getWdesc());
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
                     // Errors are saved before the row, so the row refers to persisted error
@@ -187,10 +187,10 @@ public class CasaService implements ICasaService, PCasaService {
                 if (!casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS().isEmpty()) {
                     log.info("CifCasaError:CasaResponseForSoap: {}", casaResponseForSoap.getData());
                     for (CasaResponseForSoap.FcubsErrorDTO.ErrorDTO dto : casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS()) {
-                        CifCasaError apply = requestCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            log.error("CifCasaResponseForSoap::wcode: {}, wdesc: {}", apply.getWcode(), apply.getWdesc());
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            log.error("CifCasaResponseForSoap::wcode: {}, wdesc: {}", cifCasaError.getWcode(), cifCasaError.getWdesc());
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
                     casaDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));

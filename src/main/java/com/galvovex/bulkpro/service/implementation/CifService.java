@@ -151,9 +151,9 @@ public class CifService implements ICifService, PCifService {
                     for (CifResponseForSoap.DataDTO.FcubsErrorDTO.ErrorDTO dto : cif.getData().getFcubsErrorDTO().getErrorDTOS()) {
                         // A null mapping result is dropped, so the stored error list can be
                         // shorter than the SOAP error list.
-                        CifCasaError apply = requestCifCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCifCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
                     cifDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
