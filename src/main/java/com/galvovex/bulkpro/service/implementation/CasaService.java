@@ -107,8 +107,8 @@ public class CasaService implements ICasaService, PCasaService {
             casaDataEntity.setAcc(casaResponseForSoap.getData().getAccountno());
             casaReponse.setStatus(HttpStatus.OK.value());
             casaReponse.setMessage("CASA Created!");
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
         }
         else if(casaResponseForSoap.getStatus() == HttpStatus.FOUND.value()){
             // Errors are recorded only when data, the error holder and a non-empty list are all
@@ -131,10 +131,10 @@ public class CasaService implements ICasaService, PCasaService {
             casaDataEntity.setCasaRecordStage(CasaRecordStage.CASA_NOT_CREATED);
             casaReponse.setMessage("Error on creating CASA! Already exist!");
             casaReponse.setStatus(HttpStatus.FOUND.value());
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            if(!save.getCifCasaErrors().isEmpty()) {
-                log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
-                save.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            if(!savedCasaDataEntity.getCifCasaErrors().isEmpty()) {
+                log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
+                savedCasaDataEntity.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
             }
         }else {
             casaReponse.setMessage("Internal Server error!");
@@ -200,10 +200,10 @@ public class CasaService implements ICasaService, PCasaService {
             casaDataEntity.setCasaRecordStage(CasaRecordStage.CIF_CASA_REJECTED);
             casaReponse.setMessage("Error on creating Cif-CASA! Already exist!");
             casaReponse.setStatus(HttpStatus.FOUND.value());
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            if(!save.getCifCasaErrors().isEmpty()) {
-                log.info("CifCasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
-                save.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            if(!savedCasaDataEntity.getCifCasaErrors().isEmpty()) {
+                log.info("CifCasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
+                savedCasaDataEntity.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
             }
         }else {
             // Other statuses leave the row stage unchanged and unsaved.
