@@ -198,9 +198,7 @@ public class DedupService implements iDedupService {
 
                     if(recordRowEntity.getDedupeErrors() != null
                             && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
-                        List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-
-                        recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                        recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
 
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
@@ -474,9 +472,7 @@ public class DedupService implements iDedupService {
                     // happens on every failure regardless.
                     if(recordRowEntity.getDedupeErrors() != null
                             && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
-                        List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-
-                        recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                        recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     }//End-if
 

@@ -284,8 +284,7 @@ public class DedupServiceImpl implements iDedupService {
                     }
                     // set error and failded status to record row entity; the match's errors replace
                     // any stored from an earlier document or run
-                    List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-                    recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                    recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                     recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     // Returning here means any remaining document requests are never sent.
