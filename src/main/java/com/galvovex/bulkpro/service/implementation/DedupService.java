@@ -125,15 +125,15 @@ public class DedupService implements iDedupService {
             for(DedupDtoRequest dedupDtoRequest : requests){
                 log.warn("DedupService::getAllData::DedupDtoRequest-Data: {}", dedupDtoRequest.id());
 
-                com.galvovex.bulkpro.dto.DedupResponse dedupResponse1 =  soapServer.dedupCheck(dedupDtoRequest);
+                com.galvovex.bulkpro.dto.DedupResponse dedupCheckResponse =  soapServer.dedupCheck(dedupDtoRequest);
 
                 // Status 200 is the duplicate case. Everything else falls to the pass branch.
-                if(dedupResponse1 != null && dedupResponse1.getStatus().equals(200)){
-                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", recordRowEntity.getId(), dedupResponse1.getMessage());
+                if(dedupCheckResponse != null && dedupCheckResponse.getStatus().equals(200)){
+                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", recordRowEntity.getId(), dedupCheckResponse.getMessage());
 
                     // Splitting on "::" into a set drops repeats and order. For example, "A::B::A"
                     // gives {A, B}.
-                    Set<String> list  = Arrays.stream(dedupResponse1.getMessage()
+                    Set<String> list  = Arrays.stream(dedupCheckResponse.getMessage()
                             .split("::")).collect(Collectors.toSet());
 
                     // A row already recorded in this run gets no second set of errors.
@@ -215,8 +215,8 @@ public class DedupService implements iDedupService {
                 }else{
 
                     // a missing answer skips this document instead of stopping the whole batch
-                    if(dedupResponse1 == null) continue;
-                    dedupResponse1.getData().forEach(v -> log.warn("DedupeError Message: {}", v));
+                    if(dedupCheckResponse == null) continue;
+                    dedupCheckResponse.getData().forEach(v -> log.warn("DedupeError Message: {}", v));
 
                     if(mapFail.containsKey(recordRowEntity.getId())) continue;
 
@@ -407,13 +407,13 @@ public class DedupService implements iDedupService {
                 if(mapFail.containsKey(request.id())) continue;
 
                 log.warn("startDedup::DedupDtoRequest: {}", request);
-                com.galvovex.bulkpro.dto.DedupResponse dedupResponse1 = soapServer.dedupCheck(request);
+                com.galvovex.bulkpro.dto.DedupResponse dedupCheckResponse = soapServer.dedupCheck(request);
 
-                System.err.println(dedupResponse1);
-                log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupResponse1.getMessage());
-                if(dedupResponse1.getStatus() == 200){
+                System.err.println(dedupCheckResponse);
+                log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupCheckResponse.getMessage());
+                if(dedupCheckResponse.getStatus() == 200){
 
-                    Set<String> list  = Arrays.stream(dedupResponse1.getMessage().split("::")).collect(Collectors.toSet());
+                    Set<String> list  = Arrays.stream(dedupCheckResponse.getMessage().split("::")).collect(Collectors.toSet());
 
                     if(mapDedupeError.containsKey(String.valueOf(recordRowEntity.getId()))) continue;
 
@@ -479,7 +479,7 @@ public class DedupService implements iDedupService {
                     mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
 
 
-                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", request.id(), dedupResponse1.getMessage());
+                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", request.id(), dedupCheckResponse.getMessage());
                     mapFail.put(request.id(), recordRowEntity);
                     mapPass.remove(request.id());
 
