@@ -193,11 +193,11 @@ public class DedupService implements iDedupService {
                     // the in-memory ones. Errors are saved only when the stored row has none, so a
                     // rerun does not add a second batch. Either way the row moves to DEDUP_FAILED
                     // and is counted as failed below.
-                    RecordRowEntity recordRowEntity1 = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
+                    RecordRowEntity storedRowEntity = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
 
 
                     if(recordRowEntity.getDedupeErrors() != null
-                            && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
+                            && storedRowEntity != null && storedRowEntity.getDedupeErrors().isEmpty()){
                         recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
 
@@ -465,13 +465,13 @@ public class DedupService implements iDedupService {
                     log.info("Error::request: {}", request);
                     dedupeErrorList.forEach(v -> log.info("Size: {}, DedupeError: {}", dedupeErrorList.size(), v.getName()));
 
-                    RecordRowEntity recordRowEntity1 = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
+                    RecordRowEntity storedRowEntity = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
 
 
                     // Errors are saved only when the stored row has none. The stage update below
                     // happens on every failure regardless.
                     if(recordRowEntity.getDedupeErrors() != null
-                            && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
+                            && storedRowEntity != null && storedRowEntity.getDedupeErrors().isEmpty()){
                         recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     }//End-if
