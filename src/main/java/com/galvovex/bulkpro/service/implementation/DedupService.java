@@ -133,7 +133,7 @@ public class DedupService implements iDedupService {
 
                     // Splitting on "::" into a set drops repeats and order. For example, "A::B::A"
                     // gives {A, B}.
-                    Set<String> list  = Arrays.stream(dedupCheckResponse.getMessage()
+                    Set<String> messageParts  = Arrays.stream(dedupCheckResponse.getMessage()
                             .split("::")).collect(Collectors.toSet());
 
                     // A row already recorded in this run gets no second set of errors.
@@ -183,7 +183,7 @@ public class DedupService implements iDedupService {
                             break;
                     }
 
-                    for (String s :list){
+                    for (String s :messageParts){
                         dedupeErrorList.add(DedupeError.builder().name(s).build());
                     }
                     dedupeErrorList.forEach(v -> log.info("Size: {}, DedupeError: {}", dedupeErrorList.size(), v.getName()));
@@ -206,7 +206,7 @@ public class DedupService implements iDedupService {
                         recordRowEntityService.updateStageForRowEntity(recordRowEntity.getId(), StageOfValidation.DEDUP_FAILED);
                     }//End-if
 
-                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
+                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), messageParts);
                     mapFail.put(recordRowEntity.getId(), recordRowEntity);
                     mapPass.remove(recordRowEntity.getId());
                     // The first failing document ends the checks for this row. Its remaining
@@ -413,7 +413,7 @@ public class DedupService implements iDedupService {
                 log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupCheckResponse.getMessage());
                 if(dedupCheckResponse.getStatus() == 200){
 
-                    Set<String> list  = Arrays.stream(dedupCheckResponse.getMessage().split("::")).collect(Collectors.toSet());
+                    Set<String> messageParts  = Arrays.stream(dedupCheckResponse.getMessage().split("::")).collect(Collectors.toSet());
 
                     if(mapDedupeError.containsKey(String.valueOf(recordRowEntity.getId()))) continue;
 
@@ -459,7 +459,7 @@ public class DedupService implements iDedupService {
                             break;
                     }
 
-                    for (String s :list){
+                    for (String s :messageParts){
                         dedupeErrorList.add(DedupeError.builder().name(s).build());
                     }
                     log.info("Error::request: {}", request);
@@ -476,7 +476,7 @@ public class DedupService implements iDedupService {
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     }//End-if
 
-                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
+                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), messageParts);
 
 
                     log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", request.id(), dedupCheckResponse.getMessage());

@@ -174,7 +174,7 @@ public class DedupServiceImpl implements iDedupService {
                     log.info("SOAP::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupResponse);
                     // The set built from the message is only used to decide whether the generic
                     // error is added.
-                    final Set<String> list = Arrays.stream(dedupResponse.getMessage().split("::"))
+                    final Set<String> messageParts = Arrays.stream(dedupResponse.getMessage().split("::"))
                             .collect(Collectors.toSet());
                     List<DedupeError> dedupeErrorList = new CopyOnWriteArrayList<>();
                     // Holds keys already reported. Bare numbers record matches against the
@@ -275,7 +275,7 @@ public class DedupServiceImpl implements iDedupService {
                     // String.split always returns at least one element, so this set is never empty
                     // here. A 200 answer that produces no customer-specific error therefore always
                     // gets "Invalid error".
-                    if (!list.isEmpty() && dedupeErrorList.isEmpty()) {
+                    if (!messageParts.isEmpty() && dedupeErrorList.isEmpty()) {
                         dedupeErrorList.add(DedupeError
                                 .builder()
                                 .name("Invalid error")
