@@ -301,20 +301,20 @@ public class DedupServiceImpl implements iDedupService {
                     // row failed.
                     continue;
                 } else if (dedupResponse != null && Integer.valueOf(HttpStatus.BAD_REQUEST.value()).equals(dedupResponse.getStatus()) && dedupResponse.getMessage() != null && !dedupResponse.getMessage().isBlank()) {
-                    DedupeError d = DedupeError.builder()
+                    DedupeError dedupeError = DedupeError.builder()
                             .name(dedupResponse.getMessage())
                             .build();
-                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
+                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(dedupeError));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
                     unchecked = true;
                     recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     log.warn("Dedupe::Else if: {}", dedupResponse);
                 } else {
-                    DedupeError d = DedupeError.builder()
+                    DedupeError dedupeError = DedupeError.builder()
                             .name("Internal connection error")
                             .build();
-                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
+                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(dedupeError));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
                     unchecked = true;
                     recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);
