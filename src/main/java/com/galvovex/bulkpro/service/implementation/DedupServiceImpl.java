@@ -85,7 +85,6 @@ public class DedupServiceImpl implements iDedupService {
      */
     private List<DedupDtoRequest> getDedupDtoRequests(RecordRowEntity recordRowEntity) {
         log.info("RowEntityId: {}", recordRowEntity.getId());
-        String cutomerId = recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
         List<DedupDtoRequest> requests = new ArrayList<>();
         String passportNumber = recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
         if (passportNumber != null && !passportNumber.isBlank()) {
