@@ -45,7 +45,7 @@ public class DedupServiceImpl implements iDedupService {
 
     /**
      * Checks every initial-stage row, then builds the response from fresh queries. The result
-     * therefore reflects the stages isCheck persisted, not the local maps. If isCheck throws for
+     * therefore reflects the stages checkDedup persisted, not the local maps. If checkDedup throws for
      * any row, the rest of the rows are not checked.
      */
     @Override
@@ -63,7 +63,7 @@ public class DedupServiceImpl implements iDedupService {
         log.info("recordRowEntities-size: {}", recordRowEntities.size());
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             List<DedupDtoRequest> dedupDtoRequests = getDedupDtoRequests(recordRowEntity);
-            RecordRowEntity check = isCheck(dedupDtoRequests, recordRowEntity.getId());
+            RecordRowEntity check = checkDedup(dedupDtoRequests, recordRowEntity.getId());
             // A row can come back still at VALID_ON_INITIAL_STAGE when no request got a 200 and a
             // document could not be checked. Such a row is grouped with the failures here.
             if (StageOfValidation.DEDUP_FAILED.equals(check.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(check.getStage())) {
@@ -80,7 +80,7 @@ public class DedupServiceImpl implements iDedupService {
 
     /**
      * Builds one request per non-blank document: passport, then NID, then birth certificate from
-     * fieldValue1. The order matters because isCheck stops at the first 200 answer. The passport
+     * fieldValue1. The order matters because checkDedup stops at the first 200 answer. The passport
      * info, contact, personal info and field value set entities must be non-null, or this throws.
      */
     private List<DedupDtoRequest> getDedupDtoRequests(RecordRowEntity recordRowEntity) {
@@ -160,7 +160,7 @@ public class DedupServiceImpl implements iDedupService {
      * checked keeps the row at VALID_ON_INITIAL_STAGE. Throws when there are no requests or the row
      * is not found.
      */
-    private RecordRowEntity isCheck(List<DedupDtoRequest> requests, long recordRowEntityId) {
+    private RecordRowEntity checkDedup(List<DedupDtoRequest> requests, long recordRowEntityId) {
         log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, requests);
         RecordRowEntity recordRowEntity = recordRowEntityService.getRecordRowbyId(recordRowEntityId);
         if (!requests.isEmpty() && recordRowEntity != null) {
