@@ -63,15 +63,15 @@ public class DedupServiceImpl implements iDedupService {
         log.info("recordRowEntities-size: {}", recordRowEntities.size());
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             List<DedupDtoRequest> dedupDtoRequests = getDedupDtoRequests(recordRowEntity);
-            RecordRowEntity check = checkDedup(dedupDtoRequests, recordRowEntity.getId());
+            RecordRowEntity checkedRow = checkDedup(dedupDtoRequests, recordRowEntity.getId());
             // A row can come back still at VALID_ON_INITIAL_STAGE when no request got a 200 and a
             // document could not be checked. Such a row is grouped with the failures here.
-            if (StageOfValidation.DEDUP_FAILED.equals(check.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(check.getStage())) {
-                mapFail.put(check.getId(), check);
+            if (StageOfValidation.DEDUP_FAILED.equals(checkedRow.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(checkedRow.getStage())) {
+                mapFail.put(checkedRow.getId(), checkedRow);
                 continue;
             }
-            if (StageOfValidation.DEDUP_PASSED.equals(check.getStage())) {
-                mapPass.put(check.getId(), check);
+            if (StageOfValidation.DEDUP_PASSED.equals(checkedRow.getStage())) {
+                mapPass.put(checkedRow.getId(), checkedRow);
                 continue;
             }
         }
