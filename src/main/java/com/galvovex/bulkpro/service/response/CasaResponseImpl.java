@@ -76,15 +76,15 @@ public class CasaResponseImpl implements ICasaResponse {
             for (int i = 1; i < data.size(); i++) {
                 HashMap<String, String> map = data.get(i);
                 CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-                CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-                Product product = productService.getProduct(cifDataEntityDto.getAccls());
+                CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+                Product product = productService.getProduct(casaDataEntityDto.getAccls());
                 // A Product_Code that names no product leaves currency and type empty; validation
                 // marks an empty one.
                 if (product != null) {
-                    cifDataEntityDto.setCcy(product.getProductCCY());
-                    cifDataEntityDto.setAcctype(product.getProductType());
+                    casaDataEntityDto.setCcy(product.getProductCCY());
+                    casaDataEntityDto.setAcctype(product.getProductType());
                 }
-                CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+                CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
                 casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
                 casaDataEntity.setCasaFileInfo(casaFileInfo);
 
@@ -103,15 +103,15 @@ public class CasaResponseImpl implements ICasaResponse {
         for (int i = 1; i < data.size(); i++) {
             HashMap<String, String> map = data.get(i);
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-            CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-            Product product = productService.getProduct(cifDataEntityDto.getAccls());
+            CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+            Product product = productService.getProduct(casaDataEntityDto.getAccls());
             // A Product_Code that names no product leaves currency and type empty; validation
             // marks an empty one.
             if (product != null) {
-                cifDataEntityDto.setCcy(product.getProductCCY());
-                cifDataEntityDto.setAcctype(product.getProductType());
+                casaDataEntityDto.setCcy(product.getProductCCY());
+                casaDataEntityDto.setAcctype(product.getProductType());
             }
-            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntities.add(casaDataEntity);
@@ -196,15 +196,15 @@ public class CasaResponseImpl implements ICasaResponse {
         for (int i = 1; i < data.size(); i++) {
             HashMap<String, String> map = data.get(i);
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-            CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-            Product product = productService.getProduct(cifDataEntityDto.getAccls());
+            CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+            Product product = productService.getProduct(casaDataEntityDto.getAccls());
             // A Product_Code that names no product leaves currency and type empty; validation
             // marks an empty one.
             if (product != null) {
-                cifDataEntityDto.setCcy(product.getProductCCY());
-                cifDataEntityDto.setAcctype(product.getProductType());
+                casaDataEntityDto.setCcy(product.getProductCCY());
+                casaDataEntityDto.setAcctype(product.getProductType());
             }
-            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntity.setCasaRecordStage(rowStage.getOrDefault(casaDataEntity.getId(), casaDataEntity.getCasaRecordStage()));
