@@ -312,10 +312,10 @@ public class CasaResponseImpl implements ICasaResponse {
         }
     }
 
-    private String[][] matrix(List<CasaDataEntity> cifDataEntities) {
+    private String[][] matrix(List<CasaDataEntity> casaDataEntities) {
         HashMap<Integer, HashMap<String, String>> map = new HashMap<>();
-        for (int i = 0; i < cifDataEntities.size(); i++) {
-            CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(cifDataEntities.get(i));
+        for (int i = 0; i < casaDataEntities.size(); i++) {
+            CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(casaDataEntities.get(i));
             HashMap<String, String> map1 = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
             map.put(i + 1, map1);
         }
