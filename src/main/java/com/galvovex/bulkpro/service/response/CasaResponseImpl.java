@@ -174,8 +174,8 @@ public class CasaResponseImpl implements ICasaResponse {
         for(int i =1 ; i<casaRecords.length; i++){
             boolean findOK = true;
             for(int j =0; j<casaRecords[0].length; j++){
-                String m = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
-                if(!m.isEmpty()){
+                String errorMessage = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
+                if(!errorMessage.isEmpty()){
                     findOK = false;
                     break;
                 }
@@ -351,8 +351,8 @@ public class CasaResponseImpl implements ICasaResponse {
         for(int i =1 ; i<casaRecords.length; i++){
             boolean findOK = true;
             for(int j =0; j<casaRecords[0].length; j++){
-                String m = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
-                if(!m.isEmpty()){
+                String errorMessage = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
+                if(!errorMessage.isEmpty()){
                     findOK = false;
                     break;
                 }
