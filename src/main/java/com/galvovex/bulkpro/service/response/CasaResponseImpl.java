@@ -136,8 +136,7 @@ public class CasaResponseImpl implements ICasaResponse {
                 if(!cifDataEntity.getAcc().isEmpty() && !cifDataEntity.getAcc().equals("DUMMY")){
                     continue;
                 }
-                HashMap<String, String> map1 = new CifDataEntityMapperWithHashMap().map(cifDataEntity);
-                map.put(idx + 1, map1);
+                map.put(idx + 1, new CifDataEntityMapperWithHashMap().map(cifDataEntity));
                 idx++;
             }
         }
@@ -316,8 +315,7 @@ public class CasaResponseImpl implements ICasaResponse {
         HashMap<Integer, HashMap<String, String>> map = new HashMap<>();
         for (int i = 0; i < casaDataEntities.size(); i++) {
             CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(casaDataEntities.get(i));
-            HashMap<String, String> map1 = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
-            map.put(i + 1, map1);
+            map.put(i + 1, (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto));
         }
         return ReviewAccViewData.getDataToCasa(map);
     }
