@@ -91,27 +91,27 @@ public class CasaDataEntityDtoWithHashMapMapper {
      * @param map HashMap<String,String>
      */
     public CasaDataEntityDto mapToDto(HashMap<String,String> map){
-        CasaDataEntityDto cif=new CasaDataEntityDto();
-        cif.setBrn       ( map.getOrDefault( "Branch","" ) );
-        cif.setMBranchCode ( map.getOrDefault( "Branch","" ) );
-        cif.setAcc           ( map.getOrDefault( "Account","" ) );
-        cif.setCustNo        ( map.getOrDefault( "Customer_No","" ) );
-        cif.setAccls          ( map.getOrDefault( "Product_Code","" ) );
-        cif.setCcy            ( map.getOrDefault( "Currency","" ) );
-        cif.setAcctype         ( map.getOrDefault( "Account_Type","" ) );
-        cif.setLoc              ( map.getOrDefault( "Location","" ) );
-        cif.setMedia             ( map.getOrDefault( "Media","" ) );
-        cif.setNam                ( map.getOrDefault( "Nominee_Name","" ) );
-        cif.setDob                  ( map.getOrDefault( "Nominee_DOB","" ) );
-        cif.setRelship               ( map.getOrDefault( "Nominee_Relation","" ) );
-        cif.setNaddr1                 ( map.getOrDefault( "Nom_AddressLine_1","" ) );
-        cif.setNaddr2                  ( map.getOrDefault( "Nom_AddressLine_2","" ) );
-        cif.setNaddr3                   ( map.getOrDefault( "Nominee_NID","" ) );
-        cif.setNaddr4                    ( map.getOrDefault( "Share_Percentage","" ) );
-        cif.setRtflag                    ( map.getOrDefault( "MIS_Level","" ) );
+        CasaDataEntityDto casaDataEntityDto=new CasaDataEntityDto();
+        casaDataEntityDto.setBrn       ( map.getOrDefault( "Branch","" ) );
+        casaDataEntityDto.setMBranchCode ( map.getOrDefault( "Branch","" ) );
+        casaDataEntityDto.setAcc           ( map.getOrDefault( "Account","" ) );
+        casaDataEntityDto.setCustNo        ( map.getOrDefault( "Customer_No","" ) );
+        casaDataEntityDto.setAccls          ( map.getOrDefault( "Product_Code","" ) );
+        casaDataEntityDto.setCcy            ( map.getOrDefault( "Currency","" ) );
+        casaDataEntityDto.setAcctype         ( map.getOrDefault( "Account_Type","" ) );
+        casaDataEntityDto.setLoc              ( map.getOrDefault( "Location","" ) );
+        casaDataEntityDto.setMedia             ( map.getOrDefault( "Media","" ) );
+        casaDataEntityDto.setNam                ( map.getOrDefault( "Nominee_Name","" ) );
+        casaDataEntityDto.setDob                  ( map.getOrDefault( "Nominee_DOB","" ) );
+        casaDataEntityDto.setRelship               ( map.getOrDefault( "Nominee_Relation","" ) );
+        casaDataEntityDto.setNaddr1                 ( map.getOrDefault( "Nom_AddressLine_1","" ) );
+        casaDataEntityDto.setNaddr2                  ( map.getOrDefault( "Nom_AddressLine_2","" ) );
+        casaDataEntityDto.setNaddr3                   ( map.getOrDefault( "Nominee_NID","" ) );
+        casaDataEntityDto.setNaddr4                    ( map.getOrDefault( "Share_Percentage","" ) );
+        casaDataEntityDto.setRtflag                    ( map.getOrDefault( "MIS_Level","" ) );
         // A missing or empty row_id gives no id, so the row is saved as a new one. Any other
         // non-numeric text throws NumberFormatException.
-        cif.setId(map.getOrDefault("row_id","").isEmpty()?null:Integer.valueOf(map.get("row_id")));
+        casaDataEntityDto.setId(map.getOrDefault("row_id","").isEmpty()?null:Integer.valueOf(map.get("row_id")));
 
         List<AccountSettingDto> accountSettingDtos=new ArrayList<>();
         // A setting is built only when the key exists, even if its value is empty. This mirrors
@@ -125,9 +125,9 @@ public class CasaDataEntityDtoWithHashMapMapper {
                 accountSettingDtos.add(accountSettingDto);
             }
 
-        cif.setAccountSetting(accountSettingDtos);
+        casaDataEntityDto.setAccountSetting(accountSettingDtos);
 
-        return cif;
+        return casaDataEntityDto;
     }
 
 }
