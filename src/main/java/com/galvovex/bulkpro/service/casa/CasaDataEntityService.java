@@ -48,14 +48,14 @@ public class CasaDataEntityService implements ICasaDataEntityService{
     @Override
     public List<CasaDataEntity> getOnlyInitialValidateData() {
         List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
-        List<CasaDataEntity> casaDataEntities1=new ArrayList<>();
+        List<CasaDataEntity> filteredCasaDataEntities=new ArrayList<>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage()==CasaRecordStage.VALID_ON_INITIAL_STAGE) {
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
 
             }
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     /**
@@ -65,28 +65,28 @@ public class CasaDataEntityService implements ICasaDataEntityService{
     @Override
     public List<CasaDataEntity> getDataTillCasaCreated() {
         List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
-        List<CasaDataEntity> casaDataEntities1=new ArrayList<>();
+        List<CasaDataEntity> filteredCasaDataEntities=new ArrayList<>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage()==CasaRecordStage.VALID_ON_INITIAL_STAGE ||
                 casaDataEntity.getCasaRecordStage()==CasaRecordStage.ERROR_ON_VALIDATION_STAGE ||
                     casaDataEntity.getCasaRecordStage()==CasaRecordStage.DRAFT) {
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
 
             }
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     @Override
     public List<CasaDataEntity> getErrorCasaData() {
         List<CasaDataEntity> casaDataEntities = getAllCasaResponseEntity();
-        List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
+        List<CasaDataEntity> filteredCasaDataEntities = new ArrayList<CasaDataEntity>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage() == CasaRecordStage.ERROR_ON_VALIDATION_STAGE) {
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
             }
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     @Override

@@ -34,36 +34,36 @@ public class CasaFileService implements ICasaFileInfoService{
     @Override
     public List<CasaDataEntity> tillInitialValidation(long fileId) {
         List<CasaDataEntity> casaDataEntities = getCasa(fileId);
-        List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
+        List<CasaDataEntity> filteredCasaDataEntities = new ArrayList<CasaDataEntity>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.DRAFT) ||
                     casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.VALID_ON_INITIAL_STAGE) ||
                     casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.ERROR_ON_VALIDATION_STAGE))
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     @Override
     public List<CasaDataEntity> errorStageCasaData(long fileId) {
         List<CasaDataEntity> casaDataEntities = getCasa(fileId);
-        List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
+        List<CasaDataEntity> filteredCasaDataEntities = new ArrayList<CasaDataEntity>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.ERROR_ON_VALIDATION_STAGE))
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     @Override
     public List<CasaDataEntity> onlyValidaionStageCasaData(long fileId) {
         List<CasaDataEntity> casaDataEntities = getCasa(fileId);
-        List<CasaDataEntity> casaDataEntities1 = new ArrayList<CasaDataEntity>();
+        List<CasaDataEntity> filteredCasaDataEntities = new ArrayList<CasaDataEntity>();
         for (CasaDataEntity casaDataEntity : casaDataEntities) {
             if (casaDataEntity.getCasaRecordStage().equals(CasaRecordStage.VALID_ON_INITIAL_STAGE))
-                casaDataEntities1.add(casaDataEntity);
+                filteredCasaDataEntities.add(casaDataEntity);
         }
-        return casaDataEntities1;
+        return filteredCasaDataEntities;
     }
 
     /**
