@@ -15,10 +15,9 @@ public class CasaFilterApply implements ApplyCasaFilter{
      */
     @Override
     public String possibleErrorMessage(String title, String field) {
-        String result;
         // Titles match exactly and case-sensitively. A null title makes the switch throw
         // NullPointerException; a null field reaches the validator for its column.
-        result = switch (title) {
+        return switch (title) {
             case "Branch" -> validateBranchCode(field);
             case "Customer_No" -> validateCustomerNo(field);
             case "Product_Code" -> validateProductCode(field);
@@ -33,7 +32,6 @@ public class CasaFilterApply implements ApplyCasaFilter{
             case "Share_Percentage" -> validateSharePercentage(field);
             default -> "";
         };
-        return result;
     }
 
     /**
