@@ -309,11 +309,11 @@ public class ResponseService implements IResponseService, FieldErrorMessageServi
                 }
                 setMandatoryField(mandatoryField, matrix[0][c], matrix[r][c], r, c);
             }
-            Map<String, ArrayList<Point>> msgg = mandatoryField.errorMessage();
-            if (!msgg.isEmpty()) {
+            Map<String, ArrayList<Point>> mandatoryFieldErrors = mandatoryField.errorMessage();
+            if (!mandatoryFieldErrors.isEmpty()) {
                 isValid = false;
             }
-            for (Map.Entry<String, ArrayList<Point>> m : msgg.entrySet()) {
+            for (Map.Entry<String, ArrayList<Point>> m : mandatoryFieldErrors.entrySet()) {
                 ArrayList<Point> ap = m.getValue();
                 for (Point p : ap) {
                     mapList.add(ErrorMessage.getErrorMessage(m.getKey(), p.getX(), p.getY()));
