@@ -314,8 +314,7 @@ public class ResponseService implements IResponseService, FieldErrorMessageServi
                 isValid = false;
             }
             for (Map.Entry<String, ArrayList<Point>> m : mandatoryFieldErrors.entrySet()) {
-                ArrayList<Point> ap = m.getValue();
-                for (Point p : ap) {
+                for (Point p : m.getValue()) {
                     mapList.add(ErrorMessage.getErrorMessage(m.getKey(), p.getX(), p.getY()));
                 }
             }
