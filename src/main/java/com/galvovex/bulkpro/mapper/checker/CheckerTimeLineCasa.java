@@ -31,7 +31,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
   private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
     AppUser appUser;
     UserTypeEnum userType;
     try{
@@ -44,8 +44,8 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
     }
     List<CasaFileInfo> casaFileInfos;
     // "202" selects the files of all branches
-    if (!s.equals("202")){
-      casaFileInfos = casaFileInfoRepository.getAllCasaEntityByBranchCode(s, false);
+    if (!branchCode.equals("202")){
+      casaFileInfos = casaFileInfoRepository.getAllCasaEntityByBranchCode(branchCode, false);
     }else {
       casaFileInfos = casaFileInfoRepository.findAll();
     }
@@ -115,7 +115,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
       // branchCode echoes the requested code (e.g. "202"), fileBranchCode is the file's own
       // branch; authRequestDate is today's midnight, not a stored time
       checkerTimeLines.add( CheckerTimeLine.builder()
-              .branchCode(s)
+              .branchCode(branchCode)
               .fileBranchCode(casaFileInfo.getBranchCode())
           .fileName(casaFileInfo.getCasaFileName())
           .authRequestDate(LocalDate.now().atStartOfDay())

@@ -32,17 +32,17 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
     private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
         AppUser appUser  = authenticationService.getAuthenticatedUser();
         UserTypeEnum userType =  appUser.getUserType();
         List<FileInfoEntity> fileInfoEntityList;
         // "202" selects the files of all branches
-        if (s.equals("202")){
+        if (branchCode.equals("202")){
             fileInfoEntityList = fileInfoEntityRepository.findAll();
         } else {
             // the flag is true here and false in CheckerTimelineCif; the loop below still checks
             // getIsCifCasa, so "202" results are filtered the same way
-            fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(s, true);
+            fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(branchCode, true);
         }
 
         // sorts the repository list in place, highest id first
@@ -100,7 +100,7 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
              }
 
              checkerTimeLines.add(CheckerTimeLine.builder()
-                     .branchCode(s)
+                     .branchCode(branchCode)
                      .fileBranchCode(fileInfoEntity.getBranchCode())
                      .fileName(fileInfoEntity.getFileName())
                      .authRequestDate(LocalDate.now().atStartOfDay())

@@ -32,18 +32,18 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
     private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
         AppUser appUser  = authenticationService.getAuthenticatedUser();
         UserTypeEnum userType =  appUser.getUserType();
         List<FileInfoEntity> fileInfoEntityList;
         // "202" selects the files of all branches
-        if (s.equals("202")){
+        if (branchCode.equals("202")){
             fileInfoEntityList = fileInfoEntityRepository.findAll();
         } else {
 
              // false selects the non-CIF-CASA files of the branch; "202" loads all files, and the
              // loop below drops CIF-CASA ones
-             fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(s, false);
+             fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(branchCode, false);
         }
 
         // sorts the repository list in place, highest id first
@@ -84,7 +84,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
              }
 
              checkerTimeLines.add(CheckerTimeLine.builder()
-                            .branchCode(s)
+                            .branchCode(branchCode)
                             .fileBranchCode(fileInfoEntity.getBranchCode())
                             .fileName(fileInfoEntity.getFileName())
                             .authRequestDate(LocalDate.now().atStartOfDay())
