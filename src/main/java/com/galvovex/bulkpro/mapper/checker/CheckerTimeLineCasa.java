@@ -67,15 +67,15 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
 
       // LinkedHashMap keeps the keys in insertion order in the response: SUBMITTED_TO_AUTHORIZER,
       // CASA_CREATED, CASA_NOT_CREATED
-      Map<String, Object> map1 = new LinkedHashMap<>();
+      Map<String, Object> stageCounts = new LinkedHashMap<>();
 
       // the key is spelled SUBMITTED_TO_AUTHORIZER while the counted stage is
       // SUBMITTED_TO_AUTHORIZED
-      map1.put("SUBMITTED_TO_AUTHORIZER",casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId));
+      stageCounts.put("SUBMITTED_TO_AUTHORIZER",casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId));
 
-      map1.put("CASA_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId));
+      stageCounts.put("CASA_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId));
 
-      map1.put("CASA_NOT_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_NOT_CREATED, fileId));
+      stageCounts.put("CASA_NOT_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_NOT_CREATED, fileId));
 
       casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId);
       long cntAuth = casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId);
@@ -110,7 +110,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
 
 
 
-      map.add(map1);
+      map.add(stageCounts);
 
       // branchCode echoes the requested code (e.g. "202"), fileBranchCode is the file's own
       // branch; authRequestDate is today's midnight, not a stored time

@@ -61,24 +61,24 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
 
              // insertion order fixes the key order in the response; key spelling and casing are
              // mixed and are sent as they stand
-             Map<String, Object> map1 = new LinkedHashMap<>();
+             Map<String, Object> stageCounts = new LinkedHashMap<>();
 
              // every count is queried before the ON_GOING check, so skipped files still cost five
              // queries
-             map1.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
+             stageCounts.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
 
              long countCifCasaPass = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.CIF_CASA_APPROVED);
 
              long countPassCifFail = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_CASA_REJECTED);
 
-                 map1.put("CIF_Approve", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
+                 stageCounts.put("CIF_Approve", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
 
-                 map1.put("CIF_CASA_Approve", countCifCasaPass);
+                 stageCounts.put("CIF_CASA_Approve", countCifCasaPass);
 
-                 map1.put("CIF_CASA_REJECTED", countPassCifFail);
+                 stageCounts.put("CIF_CASA_REJECTED", countPassCifFail);
 
-                 map1.put("CIF_REJECTED", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
-             map.add(map1);
+                 stageCounts.put("CIF_REJECTED", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
+             map.add(stageCounts);
 
              String fileState = "ON_GOING";
 

@@ -62,15 +62,15 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
 
              // LinkedHashMap keeps the response key order: SUBMITTED_TO_AUTHORIZER, CIF_APPROVED,
              // CIF_REJECTED
-             Map<String, Object> map1 = new LinkedHashMap<>();
+             Map<String, Object> stageCounts = new LinkedHashMap<>();
 
-             map1.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
+             stageCounts.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
 
-             map1.put("CIF_APPROVED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
+             stageCounts.put("CIF_APPROVED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
 
-             map1.put("CIF_REJECTED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
+             stageCounts.put("CIF_REJECTED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
 
-             map.add(map1);
+             map.add(stageCounts);
 
              long cnt = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED); // get the count by status
              long cntAuth = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.SUBMITTED_TO_AUTHORIZER);
