@@ -63,7 +63,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
       if(casaFileInfo.getIsCifCasa() || (userType.equals(UserTypeEnum.BRANCH_CHECKER) &&
           !casaFileInfo.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
       long fileId = casaFileInfo.getFileId();
-      List<Map<String, Object>> map = new ArrayList<>();
+      List<Map<String, Object>> statusList = new ArrayList<>();
 
       // LinkedHashMap keeps the keys in insertion order in the response: SUBMITTED_TO_AUTHORIZER,
       // CASA_CREATED, CASA_NOT_CREATED
@@ -110,7 +110,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
 
 
 
-      map.add(stageCounts);
+      statusList.add(stageCounts);
 
       // branchCode echoes the requested code (e.g. "202"), fileBranchCode is the file's own
       // branch; authRequestDate is today's midnight, not a stored time
@@ -123,7 +123,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
               .remark(casaFileInfo.getRemark())
           .fileId(casaFileInfo.getFileId())
           .modifiedDateTime(casaFileInfo.getUploadTime())
-          .status(map)
+          .status(statusList)
           .fileStatus(fileState)
               .checkedBy(casaFileInfo.getCheckedBy())
           .build());

@@ -57,7 +57,7 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
                  !fileInfoEntity.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
 
              long fileId = fileInfoEntity.getId();
-             List<Map<String, Object>> map = new ArrayList<>();
+             List<Map<String, Object>> statusList = new ArrayList<>();
 
              // insertion order fixes the key order in the response; key spelling and casing are
              // mixed and are sent as they stand
@@ -78,7 +78,7 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
                  stageCounts.put("CIF_CASA_REJECTED", countPassCifFail);
 
                  stageCounts.put("CIF_REJECTED", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
-             map.add(stageCounts);
+             statusList.add(stageCounts);
 
              String fileState = "ON_GOING";
 
@@ -107,7 +107,7 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
                      .fileMaker(fileInfoEntity.getAppUser().getUsername())
                      .remark(fileInfoEntity.getRemarks() == null ? "" : fileInfoEntity.getRemarks())
                      .fileId(fileInfoEntity.getId())
-                     .status(map)
+                     .status(statusList)
                      .checkedBy(fileInfoEntity.getCheckedBy() == null ? "": fileInfoEntity.getCheckedBy())
                      .fileStatus(fileState)
                      .modifiedDateTime(fileInfoEntity.getDateTime())

@@ -58,7 +58,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
                  !fileInfoEntity.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
 
              long fileId = fileInfoEntity.getId();
-             List<Map<String, Object>> map = new ArrayList<>();
+             List<Map<String, Object>> statusList = new ArrayList<>();
 
              // LinkedHashMap keeps the response key order: SUBMITTED_TO_AUTHORIZER, CIF_APPROVED,
              // CIF_REJECTED
@@ -70,7 +70,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
 
              stageCounts.put("CIF_REJECTED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
 
-             map.add(stageCounts);
+             statusList.add(stageCounts);
 
              long cnt = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED); // get the count by status
              long cntAuth = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.SUBMITTED_TO_AUTHORIZER);
@@ -91,7 +91,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
                             .fileMaker(fileInfoEntity.getAppUser().getUsername())
                             .remark(fileInfoEntity.getRemarks() == null ? "" : fileInfoEntity.getRemarks())
                             .fileId(fileInfoEntity.getId())
-                            .status(map)
+                            .status(statusList)
                             .checkedBy(fileInfoEntity.getCheckedBy() == null ? "": fileInfoEntity.getCheckedBy())
                             .fileStatus(fileState)
                             .modifiedDateTime(fileInfoEntity.getDateTime())
