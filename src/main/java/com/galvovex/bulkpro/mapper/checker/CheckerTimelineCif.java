@@ -76,7 +76,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
              long cntAuth = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.SUBMITTED_TO_AUTHORIZER);
 
 
-             String fileState = getString(fileInfoEntity, cnt, cntAuth);
+             String fileState = getFileState(fileInfoEntity, cnt, cntAuth);
 
              // checkers do not see files that are still in progress
              if ((userType.equals(UserTypeEnum.CENTRAL_CHECKER) || userType.equals(UserTypeEnum.BRANCH_CHECKER)) && fileState.equals("ON_GOING") ) {
@@ -105,7 +105,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
      * maps the stored stage to the status text: completed stages by name, ROLLBACK to "ROLL_BACK",
      * REJECTED, AUTH_REQUEST, and anything else, null included, to "ON_GOING"
      */
-    private static String getString(FileInfoEntity fileInfoEntity, long cnt, long cntAuth) {
+    private static String getFileState(FileInfoEntity fileInfoEntity, long cnt, long cntAuth) {
         String fileState = "ON_GOING";
         // constant-first equals lets a null stage fall through to "ON_GOING" without throwing;
         // completed stages are checked before the others
