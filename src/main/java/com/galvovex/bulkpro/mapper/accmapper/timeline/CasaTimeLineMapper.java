@@ -51,7 +51,7 @@ public class CasaTimeLineMapper implements Function<CasaFileInfoRepository,List<
             if (casaFileInfo.getIsCifCasa()) {
                 continue;
             }
-            List<Map<String, Object>> ls = new ArrayList<>();
+            List<Map<String, Object>> statusList = new ArrayList<>();
             Status s = statusMapper.apply(casaFileInfo.getFileId());
             // LinkedHashMap keeps insertion order, so the stage keys reach the response in the
             // order they are put here.
@@ -64,7 +64,7 @@ public class CasaTimeLineMapper implements Function<CasaFileInfoRepository,List<
             if (userType.equals(UserTypeEnum.CENTRAL_CHECKER) || userType.equals(UserTypeEnum.BRANCH_CHECKER)) {
                 map.put("CASA CREATED", s.casaCreated());
             }
-            ls.add(map);
+            statusList.add(map);
             String fileState = getState(casaFileInfo,casaFileInfoRepository);
             casaTimeLines.add(CasaTimeLine.builder()
                     .fileId(casaFileInfo.getFileId())
@@ -72,7 +72,7 @@ public class CasaTimeLineMapper implements Function<CasaFileInfoRepository,List<
                     .fileName(casaFileInfo.getCasaFileName())
                     .modifiedDateTime(casaFileInfo.getUploadTime())
                     .remark(casaFileInfo.getRemark() == null ? "" : casaFileInfo.getRemark())
-                    .status(ls)
+                    .status(statusList)
                     .fileStatus(fileState)
                     .build()
             );

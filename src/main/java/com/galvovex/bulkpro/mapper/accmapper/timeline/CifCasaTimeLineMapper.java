@@ -50,7 +50,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
             if (!casaFileInfo.getIsCifCasa()) {
                 continue;
             }
-            List<Map<String, Object>> ls = new ArrayList<>();
+            List<Map<String, Object>> statusList = new ArrayList<>();
             Status s = statusMapper.apply(casaFileInfo.getFileId());
             Map<String, Object> map = new LinkedHashMap<>();
             long fileId = casaFileInfo.getFileId();
@@ -90,7 +90,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
                 map.put("CASA NOT CREATED", casaNotCreated);
                 map.put("CIF COMPLETE", cifCmplt);
             }
-            ls.add(map);
+            statusList.add(map);
             String fileState = getState(casaFileInfo, casaFileInfoRepository);
             casaTimeLines.add(CasaTimeLine.builder()
                     .fileId(casaFileInfo.getFileId())
@@ -98,7 +98,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
                     .fileName(casaFileInfo.getCasaFileName())
                     .modifiedDateTime(casaFileInfo.getUploadTime())
                     .remark(casaFileInfo.getRemark() == null ? "" : casaFileInfo.getRemark())
-                    .status(ls)
+                    .status(statusList)
                     .fileStatus(fileState)
                     .build()
             );
