@@ -52,17 +52,17 @@ public class CasaTimeLineMapper implements Function<CasaFileInfoRepository,List<
                 continue;
             }
             List<Map<String, Object>> statusList = new ArrayList<>();
-            Status s = statusMapper.apply(casaFileInfo.getFileId());
+            Status status = statusMapper.apply(casaFileInfo.getFileId());
             // LinkedHashMap keeps insertion order, so the stage keys reach the response in the
             // order they are put here.
             Map<String, Object> map = new LinkedHashMap<>();
-            map.put("DRAFT", s.draft());
-            map.put("VALID ON INITIAL STAGE", s.validOnInitialStage());
-            map.put("ERROR ON INITIAL STAGE", s.errorOnInitialStage());
-            map.put("SUBMITTED TO AUTHORIZER", s.submittedToAuthorizer());
+            map.put("DRAFT", status.draft());
+            map.put("VALID ON INITIAL STAGE", status.validOnInitialStage());
+            map.put("ERROR ON INITIAL STAGE", status.errorOnInitialStage());
+            map.put("SUBMITTED TO AUTHORIZER", status.submittedToAuthorizer());
             // Only checker user types see how many records reached CASA_CREATED.
             if (userType.equals(UserTypeEnum.CENTRAL_CHECKER) || userType.equals(UserTypeEnum.BRANCH_CHECKER)) {
-                map.put("CASA CREATED", s.casaCreated());
+                map.put("CASA CREATED", status.casaCreated());
             }
             statusList.add(map);
             String fileState = getState(casaFileInfo,casaFileInfoRepository);

@@ -51,7 +51,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
                 continue;
             }
             List<Map<String, Object>> statusList = new ArrayList<>();
-            Status s = statusMapper.apply(casaFileInfo.getFileId());
+            Status status = statusMapper.apply(casaFileInfo.getFileId());
             Map<String, Object> map = new LinkedHashMap<>();
             long fileId = casaFileInfo.getFileId();
             long cnt = 0;
@@ -77,7 +77,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
             long cntDedupFail = fileInfoEntityService.CountStage(StageOfValidation.DEDUP_FAILED, fileId);
             long cifCmplt = fileInfoEntityService.CountStage(StageOfValidation.CIF_APPROVED, fileId);
 
-            map.put("DRAFT", s.draft());
+            map.put("DRAFT", status.draft());
             map.put("VALID ON INITIAL STAGE", cntValidInitialStage);
             map.put("ERROR ON INITIAL STAGE", cntErrorIntialStage);
             map.put("DEDUP PASSED", cntDedupPass);
