@@ -24,15 +24,15 @@ public class BranchDataMapper implements Function<BranchInfoService, List<Branch
     @Override
     public List<BranchData> apply(BranchInfoService branchInfoService) {
         // starts from every branch; an empty list gives an empty result
-        List<String> branchCode = branchInfoService.getAllBranchCodeAsList();
+        List<String> branchCodes = branchInfoService.getAllBranchCodeAsList();
         // branch checkers only see their own branch
         if(authenticationService.getAuthenticatedUser().getUserType() == UserTypeEnum.BRANCH_CHECKER){
             // a new list is built so the list returned by the service is left unchanged
-            branchCode= new ArrayList<>();
-            branchCode.add(authenticationService.getAuthenticatedUser().getBranchInfo().getBranchCode());
+            branchCodes= new ArrayList<>();
+            branchCodes.add(authenticationService.getAuthenticatedUser().getBranchInfo().getBranchCode());
         }
         List<BranchData> branchDataList = new ArrayList<>();
-        for (String code: branchCode){
+        for (String code: branchCodes){
             branchDataList.add(BranchData.builder()
                     .branchCode(code)
                     .branchName(branchInfoService.getBranchNameByBranchCode(code))
