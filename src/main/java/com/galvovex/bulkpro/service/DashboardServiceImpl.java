@@ -85,31 +85,31 @@ public class DashboardServiceImpl implements DashboardService {
         // string values.
         Map<String, Map<String, String>> map = new HashMap<>();
         for (FileInfoEntity fileInfoEntity : fileInfoEntityList) {
-            Map<String, String> temp = new HashMap<>();
+            Map<String, String> fileCounts = new HashMap<>();
             // Each count below streams the file's full row collection again, so a file is
             // traversed six times.
-            temp.put("totalRecordSize",String.valueOf(fileInfoEntity.getRecordRowEntities().size()));
+            fileCounts.put("totalRecordSize",String.valueOf(fileInfoEntity.getRecordRowEntities().size()));
             // Stages up to and including SUBMITTED_TO_AUTHORIZER are grouped as unauthorized. Rows
             // in stages that no count names appear only in totalRecordSize.
-            temp.put("unAuthSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
+            fileCounts.put("unAuthSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
                     .filter((v)-> StageOfValidation.DRAFT.equals(v.getStage())
                             || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(v.getStage())
                             || StageOfValidation.DEDUP_FAILED.equals(v.getStage())
                             || StageOfValidation.DEDUP_PASSED.equals(v.getStage())
                             || StageOfValidation.ERROR_ON_INITIAL_STAGE.equals(v.getStage())
                             || StageOfValidation.SUBMITTED_TO_AUTHORIZER.equals(v.getStage())).count()));
-            temp.put("cifRejectedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
+            fileCounts.put("cifRejectedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
                     .filter((v)-> StageOfValidation.CIF_REJECTED.equals(v.getStage())).count()));
             // This count also includes CIF_CASA_APPROVED and CIF_CASA_REJECTED rows, so it
             // overlaps the two CASA counts. For example, 3 CIF_APPROVED, 2 CIF_CASA_APPROVED and 1
             // CIF_CASA_REJECTED give a cifApprovedSize of 6.
-            temp.put("cifApprovedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
+            fileCounts.put("cifApprovedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
                     .filter((v)-> StageOfValidation.CIF_APPROVED.equals(v.getStage()) || StageOfValidation.CIF_CASA_APPROVED.equals(v.getStage()) || StageOfValidation.CIF_CASA_REJECTED.equals(v.getStage())).count()));
-            temp.put("cifCasaRejectedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
+            fileCounts.put("cifCasaRejectedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
                     .filter((v)-> StageOfValidation.CIF_CASA_REJECTED.equals(v.getStage())).count()));
-            temp.put("cifCasaApprovedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
+            fileCounts.put("cifCasaApprovedSize",String.valueOf(fileInfoEntity.getRecordRowEntities().stream()
                     .filter((v)-> StageOfValidation.CIF_CASA_APPROVED.equals(v.getStage())).count()));
-            map.put(String.valueOf(fileInfoEntity.getId()),temp);
+            map.put(String.valueOf(fileInfoEntity.getId()),fileCounts);
         }
         return map;
     }
