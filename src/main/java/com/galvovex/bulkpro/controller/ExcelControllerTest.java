@@ -63,19 +63,16 @@ public class ExcelControllerTest {
                     }
                     case "National_Id": {
                         if (i % 2 == 0) continue;
-                        long v = System.currentTimeMillis();
-                        matrix[i][j] = "" + v;
+                        matrix[i][j] = "" + System.currentTimeMillis();
                         break;
                     }
                     case "Passport_Number": {
                         if (i % 3 == 0) continue;
-                        long vv = System.currentTimeMillis();
-                        matrix[i][j] = "BW" + vv;
+                        matrix[i][j] = "BW" + System.currentTimeMillis();
                         break;
                     }
                     case "Mobile_Number": {
-                        long v = System.currentTimeMillis();
-                        String num = String.valueOf(v);
+                        String num = String.valueOf(System.currentTimeMillis());
                         StringBuilder x = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
                             x.append(num.charAt(ii));
@@ -190,19 +187,16 @@ public class ExcelControllerTest {
                     }
                     case "National_Id": {
                         if (i % 2 == 0) continue;
-                        long v = System.currentTimeMillis();
-                        matrix[i][j] = "" + v;
+                        matrix[i][j] = "" + System.currentTimeMillis();
                         break;
                     }
                     case "Passport_Number": {
                         if (i % 3 == 0) continue;
-                        long vv = System.currentTimeMillis();
-                        matrix[i][j] = "BW" + vv;
+                        matrix[i][j] = "BW" + System.currentTimeMillis();
                         break;
                     }
                     case "Mobile_Number": {
-                        long v = System.currentTimeMillis();
-                        String num = String.valueOf(v);
+                        String num = String.valueOf(System.currentTimeMillis());
                         StringBuilder x = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
                             x.append(num.charAt(ii));
