@@ -73,11 +73,11 @@ public class ExcelControllerTest {
                     }
                     case "Mobile_Number": {
                         String num = String.valueOf(System.currentTimeMillis());
-                        StringBuilder x = new StringBuilder();
+                        StringBuilder digits = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
-                            x.append(num.charAt(ii));
+                            digits.append(num.charAt(ii));
                         }
-                        matrix[i][j] = "017" + x;
+                        matrix[i][j] = "017" + digits;
                         break;
                     }
                     case "Birth_Certificate": {
@@ -197,11 +197,11 @@ public class ExcelControllerTest {
                     }
                     case "Mobile_Number": {
                         String num = String.valueOf(System.currentTimeMillis());
-                        StringBuilder x = new StringBuilder();
+                        StringBuilder digits = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
-                            x.append(num.charAt(ii));
+                            digits.append(num.charAt(ii));
                         }
-                        matrix[i][j] = "017" + x;
+                        matrix[i][j] = "017" + digits;
                         break;
                     }
                     case "Birth_Certificate": {
