@@ -18,7 +18,7 @@ public interface ICommonService {
     /**
      * rowId is an Integer here, while the other methods take Long.
      */
-    CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode,Integer rowId, CasaRecordStage stage);
+    CasaDataEntity getCasaDataByBranchcodeRowidStage(String branchCode,Integer rowId, CasaRecordStage stage);
 
     int updateCasaStageByFileID(String branchCode,Long fileId, CasaRecordStage previousStage,CasaRecordStage nextStage);
 }

@@ -86,7 +86,7 @@ public class CasaService implements ICasaService, PCasaService {
         }
         // Only a row already submitted for authorization is sent; rows in other stages are not
         // picked up here.
-        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeFileidStage(branchCode, rowId, CasaRecordStage.SUBMITTED_TO_AUTHORIZED);
+        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeRowidStage(branchCode, rowId, CasaRecordStage.SUBMITTED_TO_AUTHORIZED);
         CasaRequest casaRequest = mapper.casaDataEntityToCasaRequest(casaDataEntity);
         log.info("SOAP::CasaRequest: {}", casaRequest);
         CasaResponseForSoap casaResponseForSoap = soapServerService.createCasa(casaRequest);
@@ -161,7 +161,7 @@ public class CasaService implements ICasaService, PCasaService {
         }
 
         // Works on DRAFT rows, such as those sent back by sendForReview.
-        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeFileidStage(branchCode, rowId, CasaRecordStage.DRAFT);
+        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeRowidStage(branchCode, rowId, CasaRecordStage.DRAFT);
         CasaRequest casaRequest = mapper.casaDataEntityToCasaRequest(casaDataEntity);
         log.info("SOAP::CasaRequest: {}", casaRequest);
         CasaResponseForSoap casaResponseForSoap = soapServerService.createCasa(casaRequest);

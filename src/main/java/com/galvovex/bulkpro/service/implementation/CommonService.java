@@ -155,7 +155,7 @@ public class CommonService implements ICommonService {
     }
 
     @Override
-    public CasaDataEntity getCasaDataByBranchcodeFileidStage(String branchCode, Integer rowId, CasaRecordStage stage) {
+    public CasaDataEntity getCasaDataByBranchcodeRowidStage(String branchCode, Integer rowId, CasaRecordStage stage) {
         CasaDataEntity casaDataEntity = new CasaDataEntity();
         AppUser authUser = myAuthenticationService.getAuthenticatedUser();
         if(authUser == null) throw new UserNotAuthenticatedException("User not authenticated!");
