@@ -391,9 +391,7 @@ public class CifService implements ICifService, PCifService {
             return null;
         }
         try {
-            boolean isCheck = isCheck(rowId);
-
-            if (!isCheck) {
+            if (!isCheck(rowId)) {
                 return null;
             }
             // The update matches only a row still in CIF_APPROVED, the stage checked above.
