@@ -25,6 +25,7 @@ import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 
 /**
@@ -128,7 +129,7 @@ public class DedupService implements iDedupService {
                 com.galvovex.bulkpro.dto.DedupResponse dedupCheckResponse =  soapServer.dedupCheck(dedupDtoRequest);
 
                 // Status 200 is the duplicate case. Everything else falls to the pass branch.
-                if(dedupCheckResponse != null && dedupCheckResponse.getStatus().equals(200)){
+                if(dedupCheckResponse != null && dedupCheckResponse.getStatus().equals(HttpStatus.OK.value())){
                     log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", recordRowEntity.getId(), dedupCheckResponse.getMessage());
 
                     // Splitting on "::" into a set drops repeats and order. For example, "A::B::A"
@@ -411,7 +412,7 @@ public class DedupService implements iDedupService {
 
                 System.err.println(dedupCheckResponse);
                 log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupCheckResponse.getMessage());
-                if(dedupCheckResponse.getStatus() == 200){
+                if(dedupCheckResponse.getStatus() == HttpStatus.OK.value()){
 
                     Set<String> messageParts  = Arrays.stream(dedupCheckResponse.getMessage().split("::")).collect(Collectors.toSet());
 
