@@ -63,24 +63,21 @@ public class ExcelControllerTest {
                     }
                     case "National_Id": {
                         if (i % 2 == 0) continue;
-                        long v = System.currentTimeMillis();
-                        matrix[i][j] = "" + v;
+                        matrix[i][j] = "" + System.currentTimeMillis();
                         break;
                     }
                     case "Passport_Number": {
                         if (i % 3 == 0) continue;
-                        long vv = System.currentTimeMillis();
-                        matrix[i][j] = "BW" + vv;
+                        matrix[i][j] = "BW" + System.currentTimeMillis();
                         break;
                     }
                     case "Mobile_Number": {
-                        long v = System.currentTimeMillis();
-                        String num = String.valueOf(v);
-                        StringBuilder x = new StringBuilder();
+                        String num = String.valueOf(System.currentTimeMillis());
+                        StringBuilder digits = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
-                            x.append(num.charAt(ii));
+                            digits.append(num.charAt(ii));
                         }
-                        matrix[i][j] = "017" + x;
+                        matrix[i][j] = "017" + digits;
                         break;
                     }
                     case "Birth_Certificate": {
@@ -190,24 +187,21 @@ public class ExcelControllerTest {
                     }
                     case "National_Id": {
                         if (i % 2 == 0) continue;
-                        long v = System.currentTimeMillis();
-                        matrix[i][j] = "" + v;
+                        matrix[i][j] = "" + System.currentTimeMillis();
                         break;
                     }
                     case "Passport_Number": {
                         if (i % 3 == 0) continue;
-                        long vv = System.currentTimeMillis();
-                        matrix[i][j] = "BW" + vv;
+                        matrix[i][j] = "BW" + System.currentTimeMillis();
                         break;
                     }
                     case "Mobile_Number": {
-                        long v = System.currentTimeMillis();
-                        String num = String.valueOf(v);
-                        StringBuilder x = new StringBuilder();
+                        String num = String.valueOf(System.currentTimeMillis());
+                        StringBuilder digits = new StringBuilder();
                         for (int ii = 0; ii < 8; ii++) {
-                            x.append(num.charAt(ii));
+                            digits.append(num.charAt(ii));
                         }
-                        matrix[i][j] = "017" + x;
+                        matrix[i][j] = "017" + digits;
                         break;
                     }
                     case "Birth_Certificate": {

@@ -31,7 +31,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
   private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
     AppUser appUser;
     UserTypeEnum userType;
     try{
@@ -44,8 +44,8 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
     }
     List<CasaFileInfo> casaFileInfos;
     // "202" selects the files of all branches
-    if (!s.equals("202")){
-      casaFileInfos = casaFileInfoRepository.getAllCasaEntityByBranchCode(s, false);
+    if (!branchCode.equals("202")){
+      casaFileInfos = casaFileInfoRepository.getAllCasaEntityByBranchCode(branchCode, false);
     }else {
       casaFileInfos = casaFileInfoRepository.findAll();
     }
@@ -63,19 +63,19 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
       if(casaFileInfo.getIsCifCasa() || (userType.equals(UserTypeEnum.BRANCH_CHECKER) &&
           !casaFileInfo.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
       long fileId = casaFileInfo.getFileId();
-      List<Map<String, Object>> map = new ArrayList<>();
+      List<Map<String, Object>> statusList = new ArrayList<>();
 
       // LinkedHashMap keeps the keys in insertion order in the response: SUBMITTED_TO_AUTHORIZER,
       // CASA_CREATED, CASA_NOT_CREATED
-      Map<String, Object> map1 = new LinkedHashMap<>();
+      Map<String, Object> stageCounts = new LinkedHashMap<>();
 
       // the key is spelled SUBMITTED_TO_AUTHORIZER while the counted stage is
       // SUBMITTED_TO_AUTHORIZED
-      map1.put("SUBMITTED_TO_AUTHORIZER",casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId));
+      stageCounts.put("SUBMITTED_TO_AUTHORIZER",casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId));
 
-      map1.put("CASA_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId));
+      stageCounts.put("CASA_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId));
 
-      map1.put("CASA_NOT_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_NOT_CREATED, fileId));
+      stageCounts.put("CASA_NOT_CREATED", casaFileInfoRepository.countStage(CasaRecordStage.CASA_NOT_CREATED, fileId));
 
       casaFileInfoRepository.countStage(CasaRecordStage.CASA_CREATED, fileId);
       long cntAuth = casaFileInfoRepository.countStage(CasaRecordStage.SUBMITTED_TO_AUTHORIZED, fileId);
@@ -110,12 +110,12 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
 
 
 
-      map.add(map1);
+      statusList.add(stageCounts);
 
       // branchCode echoes the requested code (e.g. "202"), fileBranchCode is the file's own
       // branch; authRequestDate is today's midnight, not a stored time
       checkerTimeLines.add( CheckerTimeLine.builder()
-              .branchCode(s)
+              .branchCode(branchCode)
               .fileBranchCode(casaFileInfo.getBranchCode())
           .fileName(casaFileInfo.getCasaFileName())
           .authRequestDate(LocalDate.now().atStartOfDay())
@@ -123,7 +123,7 @@ public class CheckerTimeLineCasa implements Function<String, List<CheckerTimeLin
               .remark(casaFileInfo.getRemark())
           .fileId(casaFileInfo.getFileId())
           .modifiedDateTime(casaFileInfo.getUploadTime())
-          .status(map)
+          .status(statusList)
           .fileStatus(fileState)
               .checkedBy(casaFileInfo.getCheckedBy())
           .build());

@@ -32,17 +32,17 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
     private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
         AppUser appUser  = authenticationService.getAuthenticatedUser();
         UserTypeEnum userType =  appUser.getUserType();
         List<FileInfoEntity> fileInfoEntityList;
         // "202" selects the files of all branches
-        if (s.equals("202")){
+        if (branchCode.equals("202")){
             fileInfoEntityList = fileInfoEntityRepository.findAll();
         } else {
             // the flag is true here and false in CheckerTimelineCif; the loop below still checks
             // getIsCifCasa, so "202" results are filtered the same way
-            fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(s, true);
+            fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(branchCode, true);
         }
 
         // sorts the repository list in place, highest id first
@@ -57,28 +57,28 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
                  !fileInfoEntity.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
 
              long fileId = fileInfoEntity.getId();
-             List<Map<String, Object>> map = new ArrayList<>();
+             List<Map<String, Object>> statusList = new ArrayList<>();
 
              // insertion order fixes the key order in the response; key spelling and casing are
              // mixed and are sent as they stand
-             Map<String, Object> map1 = new LinkedHashMap<>();
+             Map<String, Object> stageCounts = new LinkedHashMap<>();
 
              // every count is queried before the ON_GOING check, so skipped files still cost five
              // queries
-             map1.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
+             stageCounts.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
 
              long countCifCasaPass = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.CIF_CASA_APPROVED);
 
              long countPassCifFail = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_CASA_REJECTED);
 
-                 map1.put("CIF_Approve", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
+                 stageCounts.put("CIF_Approve", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
 
-                 map1.put("CIF_CASA_Approve", countCifCasaPass);
+                 stageCounts.put("CIF_CASA_Approve", countCifCasaPass);
 
-                 map1.put("CIF_CASA_REJECTED", countPassCifFail);
+                 stageCounts.put("CIF_CASA_REJECTED", countPassCifFail);
 
-                 map1.put("CIF_REJECTED", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
-             map.add(map1);
+                 stageCounts.put("CIF_REJECTED", recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
+             statusList.add(stageCounts);
 
              String fileState = "ON_GOING";
 
@@ -100,14 +100,14 @@ public class CheckerTimeLineCifCasa implements Function<String, List<CheckerTime
              }
 
              checkerTimeLines.add(CheckerTimeLine.builder()
-                     .branchCode(s)
+                     .branchCode(branchCode)
                      .fileBranchCode(fileInfoEntity.getBranchCode())
                      .fileName(fileInfoEntity.getFileName())
                      .authRequestDate(LocalDate.now().atStartOfDay())
                      .fileMaker(fileInfoEntity.getAppUser().getUsername())
                      .remark(fileInfoEntity.getRemarks() == null ? "" : fileInfoEntity.getRemarks())
                      .fileId(fileInfoEntity.getId())
-                     .status(map)
+                     .status(statusList)
                      .checkedBy(fileInfoEntity.getCheckedBy() == null ? "": fileInfoEntity.getCheckedBy())
                      .fileStatus(fileState)
                      .modifiedDateTime(fileInfoEntity.getDateTime())

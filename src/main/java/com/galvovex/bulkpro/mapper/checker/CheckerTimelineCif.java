@@ -32,18 +32,18 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
     private final MyAuthenticationService authenticationService;
 
     @Override
-    public List<CheckerTimeLine> apply(String s) {
+    public List<CheckerTimeLine> apply(String branchCode) {
         AppUser appUser  = authenticationService.getAuthenticatedUser();
         UserTypeEnum userType =  appUser.getUserType();
         List<FileInfoEntity> fileInfoEntityList;
         // "202" selects the files of all branches
-        if (s.equals("202")){
+        if (branchCode.equals("202")){
             fileInfoEntityList = fileInfoEntityRepository.findAll();
         } else {
 
              // false selects the non-CIF-CASA files of the branch; "202" loads all files, and the
              // loop below drops CIF-CASA ones
-             fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(s, false);
+             fileInfoEntityList = fileInfoEntityRepository.findFileInfoEntitiesByBranchCode(branchCode, false);
         }
 
         // sorts the repository list in place, highest id first
@@ -58,25 +58,25 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
                  !fileInfoEntity.getBranchCode().equals(appUser.getBranchInfo().getBranchCode())))continue;
 
              long fileId = fileInfoEntity.getId();
-             List<Map<String, Object>> map = new ArrayList<>();
+             List<Map<String, Object>> statusList = new ArrayList<>();
 
              // LinkedHashMap keeps the response key order: SUBMITTED_TO_AUTHORIZER, CIF_APPROVED,
              // CIF_REJECTED
-             Map<String, Object> map1 = new LinkedHashMap<>();
+             Map<String, Object> stageCounts = new LinkedHashMap<>();
 
-             map1.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
+             stageCounts.put("SUBMITTED_TO_AUTHORIZER",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId,StageOfValidation.SUBMITTED_TO_AUTHORIZER));
 
-             map1.put("CIF_APPROVED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
+             stageCounts.put("CIF_APPROVED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED));
 
-             map1.put("CIF_REJECTED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
+             stageCounts.put("CIF_REJECTED",recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_REJECTED));
 
-             map.add(map1);
+             statusList.add(stageCounts);
 
              long cnt = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.CIF_APPROVED); // get the count by status
              long cntAuth = recordRowEntityRepository.countRecordRowEntitiesByStageAndByFileId(fileId, StageOfValidation.SUBMITTED_TO_AUTHORIZER);
 
 
-             String fileState = getString(fileInfoEntity, cnt, cntAuth);
+             String fileState = getFileState(fileInfoEntity, cnt, cntAuth);
 
              // checkers do not see files that are still in progress
              if ((userType.equals(UserTypeEnum.CENTRAL_CHECKER) || userType.equals(UserTypeEnum.BRANCH_CHECKER)) && fileState.equals("ON_GOING") ) {
@@ -84,14 +84,14 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
              }
 
              checkerTimeLines.add(CheckerTimeLine.builder()
-                            .branchCode(s)
+                            .branchCode(branchCode)
                             .fileBranchCode(fileInfoEntity.getBranchCode())
                             .fileName(fileInfoEntity.getFileName())
                             .authRequestDate(LocalDate.now().atStartOfDay())
                             .fileMaker(fileInfoEntity.getAppUser().getUsername())
                             .remark(fileInfoEntity.getRemarks() == null ? "" : fileInfoEntity.getRemarks())
                             .fileId(fileInfoEntity.getId())
-                            .status(map)
+                            .status(statusList)
                             .checkedBy(fileInfoEntity.getCheckedBy() == null ? "": fileInfoEntity.getCheckedBy())
                             .fileStatus(fileState)
                             .modifiedDateTime(fileInfoEntity.getDateTime())
@@ -105,7 +105,7 @@ public class CheckerTimelineCif implements Function<String, List<CheckerTimeLine
      * maps the stored stage to the status text: completed stages by name, ROLLBACK to "ROLL_BACK",
      * REJECTED, AUTH_REQUEST, and anything else, null included, to "ON_GOING"
      */
-    private static String getString(FileInfoEntity fileInfoEntity, long cnt, long cntAuth) {
+    private static String getFileState(FileInfoEntity fileInfoEntity, long cnt, long cntAuth) {
         String fileState = "ON_GOING";
         // constant-first equals lets a null stage fall through to "ON_GOING" without throwing;
         // completed stages are checked before the others

@@ -86,7 +86,7 @@ public class CasaService implements ICasaService, PCasaService {
         }
         // Only a row already submitted for authorization is sent; rows in other stages are not
         // picked up here.
-        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeFileidStage(branchCode, rowId, CasaRecordStage.SUBMITTED_TO_AUTHORIZED);
+        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeRowidStage(branchCode, rowId, CasaRecordStage.SUBMITTED_TO_AUTHORIZED);
         CasaRequest casaRequest = mapper.casaDataEntityToCasaRequest(casaDataEntity);
         log.info("SOAP::CasaRequest: {}", casaRequest);
         CasaResponseForSoap casaResponseForSoap = soapServerService.createCasa(casaRequest);
@@ -107,8 +107,8 @@ public class CasaService implements ICasaService, PCasaService {
             casaDataEntity.setAcc(casaResponseForSoap.getData().getAccountno());
             casaReponse.setStatus(HttpStatus.OK.value());
             casaReponse.setMessage("CASA Created!");
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
         }
         else if(casaResponseForSoap.getStatus() == HttpStatus.FOUND.value()){
             // Errors are recorded only when data, the error holder and a non-empty list are all
@@ -117,25 +117,24 @@ public class CasaService implements ICasaService, PCasaService {
                 if (!casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS().isEmpty()) {
                     log.info("CasaError:CasaResponseForSoap: {}", casaResponseForSoap.getData());
                     for (CasaResponseForSoap.FcubsErrorDTO.ErrorDTO dto : casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS()) {
-                        CifCasaError apply = requestCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            log.error("CasaResponseForSoap::wcode: {}, wdesc: {}", apply.getWcode(), apply.getWdesc());
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            log.error("CasaResponseForSoap::wcode: {}, wdesc: {}", cifCasaError.getWcode(), cifCasaError.getWdesc());
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
                     // Errors are saved before the row, so the row refers to persisted error
                     // records.
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    casaDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    casaDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
             casaDataEntity.setCasaRecordStage(CasaRecordStage.CASA_NOT_CREATED);
             casaReponse.setMessage("Error on creating CASA! Already exist!");
             casaReponse.setStatus(HttpStatus.FOUND.value());
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            if(!save.getCifCasaErrors().isEmpty()) {
-                log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
-                save.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            if(!savedCasaDataEntity.getCifCasaErrors().isEmpty()) {
+                log.info("CasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
+                savedCasaDataEntity.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
             }
         }else {
             casaReponse.setMessage("Internal Server error!");
@@ -153,16 +152,16 @@ public class CasaService implements ICasaService, PCasaService {
     public CasaReponse createCifCasa(Long fileId, Integer rowId, String branchCode) {
         log.info("CasaService:: fileId: {}, rowId: {}, branchCode: {}", fileId, rowId, branchCode);
         // Unlike createCasa, this path checks its inputs and leaves file stages alone. A blank
-        // branch code counts as invalid, and the status is the literal 404.
+        // branch code counts as invalid, and the status is 404.
         if(fileId == null || rowId == null || branchCode == null || branchCode.isBlank()){
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
 
         // Works on DRAFT rows, such as those sent back by sendForReview.
-        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeFileidStage(branchCode, rowId, CasaRecordStage.DRAFT);
+        CasaDataEntity casaDataEntity = commonService.getCasaDataByBranchcodeRowidStage(branchCode, rowId, CasaRecordStage.DRAFT);
         CasaRequest casaRequest = mapper.casaDataEntityToCasaRequest(casaDataEntity);
         log.info("SOAP::CasaRequest: {}", casaRequest);
         CasaResponseForSoap casaResponseForSoap = soapServerService.createCasa(casaRequest);
@@ -188,24 +187,23 @@ public class CasaService implements ICasaService, PCasaService {
                 if (!casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS().isEmpty()) {
                     log.info("CifCasaError:CasaResponseForSoap: {}", casaResponseForSoap.getData());
                     for (CasaResponseForSoap.FcubsErrorDTO.ErrorDTO dto : casaResponseForSoap.getData().getFcubsErrorDTO().getErrorDTOS()) {
-                        CifCasaError apply = requestCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            log.error("CifCasaResponseForSoap::wcode: {}, wdesc: {}", apply.getWcode(), apply.getWdesc());
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            log.error("CifCasaResponseForSoap::wcode: {}, wdesc: {}", cifCasaError.getWcode(), cifCasaError.getWdesc());
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    casaDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    casaDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
             // Status 302 always ends in CIF_CASA_REJECTED, with or without error details.
             casaDataEntity.setCasaRecordStage(CasaRecordStage.CIF_CASA_REJECTED);
             casaReponse.setMessage("Error on creating Cif-CASA! Already exist!");
             casaReponse.setStatus(HttpStatus.FOUND.value());
-            CasaDataEntity save = casaDataEntityRepository.save(casaDataEntity);
-            if(!save.getCifCasaErrors().isEmpty()) {
-                log.info("CifCasaResponseForSoap::CustNo: {}, Acc: {}", save.getCustNo(), save.getAcc());
-                save.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
+            CasaDataEntity savedCasaDataEntity = casaDataEntityRepository.save(casaDataEntity);
+            if(!savedCasaDataEntity.getCifCasaErrors().isEmpty()) {
+                log.info("CifCasaResponseForSoap::CustNo: {}, Acc: {}", savedCasaDataEntity.getCustNo(), savedCasaDataEntity.getAcc());
+                savedCasaDataEntity.getCifCasaErrors().forEach(v -> log.info("Database-Save::wcode: {}, wdesc: {}", v.getWcode(), v.getWdesc()));
             }
         }else {
             // Other statuses leave the row stage unchanged and unsaved.

@@ -151,13 +151,12 @@ public class CifService implements ICifService, PCifService {
                     for (CifResponseForSoap.DataDTO.FcubsErrorDTO.ErrorDTO dto : cif.getData().getFcubsErrorDTO().getErrorDTOS()) {
                         // A null mapping result is dropped, so the stored error list can be
                         // shorter than the SOAP error list.
-                        CifCasaError apply = requestCifCasaErrorDTO.apply(dto);
-                        if (apply != null) {
-                            cifCasaErrorList.add(apply);
+                        CifCasaError cifCasaError = requestCifCasaErrorDTO.apply(dto);
+                        if (cifCasaError != null) {
+                            cifCasaErrorList.add(cifCasaError);
                         }
                     }
-                    List<CifCasaError> cifCasaErrorList1 = cifCasaErrorRepository.saveAll(cifCasaErrorList);
-                    cifDataEntity.setCifCasaErrors(cifCasaErrorList1);
+                    cifDataEntity.setCifCasaErrors(cifCasaErrorRepository.saveAll(cifCasaErrorList));
                 }
             }
 
@@ -242,7 +241,7 @@ public class CifService implements ICifService, PCifService {
             log.info("CifService::createCifCasa:: fileId: {}, rowId: {}, branchCode: {}, custNo: {}", fileId, rowId, brn, custNo);
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
         // The CIF record is found by customer number alone; fileId and rowId are used only for the
@@ -252,7 +251,7 @@ public class CifService implements ICifService, PCifService {
         if (cifDataEntity == null) {
             CasaReponse casaReponse = new CasaReponse();
             casaReponse.setMessage("Invalid Data");
-            casaReponse.setStatus(404);
+            casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
             return casaReponse;
         }
         if (cifDataEntity.getRecordRowEntity() != null && cifDataEntity.getRecordRowEntity().getStage() != null) {
@@ -261,7 +260,7 @@ public class CifService implements ICifService, PCifService {
             if (cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_ACC_CREATED) || cifDataEntity.getRecordRowEntity().getStage().equals(StageOfValidation.CIF_CASA_APPROVED)) {
                 CasaReponse casaReponse = new CasaReponse();
                 casaReponse.setMessage("Already CIF or CASA Created");
-                casaReponse.setStatus(404);
+                casaReponse.setStatus(HttpStatus.NOT_FOUND.value());
                 return casaReponse;
             }
         }
@@ -288,7 +287,7 @@ public class CifService implements ICifService, PCifService {
 
         // Success needs status 200 and a non-blank account number; any other reply, including 200
         // without an account number, marks the row CIF_CASA_REJECTED.
-        if (cifCasa.getStatus() == 200 && cifCasa.getCasaResponseForSoap() != null && cifCasa.getCasaResponseForSoap().getData() != null && cifCasa.getCasaResponseForSoap().getData().getAccountno() != null && !cifCasa.getCasaResponseForSoap().getData().getAccountno().isBlank()) {
+        if (cifCasa.getStatus() == HttpStatus.OK.value() && cifCasa.getCasaResponseForSoap() != null && cifCasa.getCasaResponseForSoap().getData() != null && cifCasa.getCasaResponseForSoap().getData().getAccountno() != null && !cifCasa.getCasaResponseForSoap().getData().getAccountno().isBlank()) {
             cifDataEntity.setAcc(cifCasa.getCasaResponseForSoap().getData().getAccountno());
             if (cifDataEntity.getRecordRowEntity() != null) cifDataEntity.getRecordRowEntity().setStage(StageOfValidation.CIF_CASA_APPROVED);
         } else if (cifDataEntity.getRecordRowEntity() != null) {
@@ -392,9 +391,7 @@ public class CifService implements ICifService, PCifService {
             return null;
         }
         try {
-            boolean isCheck = isCheck(rowId);
-
-            if (!isCheck) {
+            if (!isCheck(rowId)) {
                 return null;
             }
             // The update matches only a row still in CIF_APPROVED, the stage checked above.

@@ -25,6 +25,7 @@ import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 
 /**
@@ -125,15 +126,15 @@ public class DedupService implements iDedupService {
             for(DedupDtoRequest dedupDtoRequest : requests){
                 log.warn("DedupService::getAllData::DedupDtoRequest-Data: {}", dedupDtoRequest.id());
 
-                com.galvovex.bulkpro.dto.DedupResponse dedupResponse1 =  soapServer.dedupCheck(dedupDtoRequest);
+                com.galvovex.bulkpro.dto.DedupResponse dedupCheckResponse =  soapServer.dedupCheck(dedupDtoRequest);
 
                 // Status 200 is the duplicate case. Everything else falls to the pass branch.
-                if(dedupResponse1 != null && dedupResponse1.getStatus().equals(200)){
-                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", recordRowEntity.getId(), dedupResponse1.getMessage());
+                if(dedupCheckResponse != null && dedupCheckResponse.getStatus().equals(HttpStatus.OK.value())){
+                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", recordRowEntity.getId(), dedupCheckResponse.getMessage());
 
                     // Splitting on "::" into a set drops repeats and order. For example, "A::B::A"
                     // gives {A, B}.
-                    Set<String> list  = Arrays.stream(dedupResponse1.getMessage()
+                    Set<String> messageParts  = Arrays.stream(dedupCheckResponse.getMessage()
                             .split("::")).collect(Collectors.toSet());
 
                     // A row already recorded in this run gets no second set of errors.
@@ -183,7 +184,7 @@ public class DedupService implements iDedupService {
                             break;
                     }
 
-                    for (String s :list){
+                    for (String s :messageParts){
                         dedupeErrorList.add(DedupeError.builder().name(s).build());
                     }
                     dedupeErrorList.forEach(v -> log.info("Size: {}, DedupeError: {}", dedupeErrorList.size(), v.getName()));
@@ -193,14 +194,12 @@ public class DedupService implements iDedupService {
                     // the in-memory ones. Errors are saved only when the stored row has none, so a
                     // rerun does not add a second batch. Either way the row moves to DEDUP_FAILED
                     // and is counted as failed below.
-                    RecordRowEntity recordRowEntity1 = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
+                    RecordRowEntity storedRowEntity = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
 
 
                     if(recordRowEntity.getDedupeErrors() != null
-                            && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
-                        List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-
-                        recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                            && storedRowEntity != null && storedRowEntity.getDedupeErrors().isEmpty()){
+                        recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
 
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
@@ -208,7 +207,7 @@ public class DedupService implements iDedupService {
                         recordRowEntityService.updateStageForRowEntity(recordRowEntity.getId(), StageOfValidation.DEDUP_FAILED);
                     }//End-if
 
-                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
+                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), messageParts);
                     mapFail.put(recordRowEntity.getId(), recordRowEntity);
                     mapPass.remove(recordRowEntity.getId());
                     // The first failing document ends the checks for this row. Its remaining
@@ -217,8 +216,8 @@ public class DedupService implements iDedupService {
                 }else{
 
                     // a missing answer skips this document instead of stopping the whole batch
-                    if(dedupResponse1 == null) continue;
-                    dedupResponse1.getData().forEach(v -> log.warn("DedupeError Message: {}", v));
+                    if(dedupCheckResponse == null) continue;
+                    dedupCheckResponse.getData().forEach(v -> log.warn("DedupeError Message: {}", v));
 
                     if(mapFail.containsKey(recordRowEntity.getId())) continue;
 
@@ -409,13 +408,13 @@ public class DedupService implements iDedupService {
                 if(mapFail.containsKey(request.id())) continue;
 
                 log.warn("startDedup::DedupDtoRequest: {}", request);
-                com.galvovex.bulkpro.dto.DedupResponse dedupResponse1 = soapServer.dedupCheck(request);
+                com.galvovex.bulkpro.dto.DedupResponse dedupCheckResponse = soapServer.dedupCheck(request);
 
-                System.err.println(dedupResponse1);
-                log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupResponse1.getMessage());
-                if(dedupResponse1.getStatus() == 200){
+                System.err.println(dedupCheckResponse);
+                log.warn("startDedup::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupCheckResponse.getMessage());
+                if(dedupCheckResponse.getStatus() == HttpStatus.OK.value()){
 
-                    Set<String> list  = Arrays.stream(dedupResponse1.getMessage().split("::")).collect(Collectors.toSet());
+                    Set<String> messageParts  = Arrays.stream(dedupCheckResponse.getMessage().split("::")).collect(Collectors.toSet());
 
                     if(mapDedupeError.containsKey(String.valueOf(recordRowEntity.getId()))) continue;
 
@@ -461,29 +460,27 @@ public class DedupService implements iDedupService {
                             break;
                     }
 
-                    for (String s :list){
+                    for (String s :messageParts){
                         dedupeErrorList.add(DedupeError.builder().name(s).build());
                     }
                     log.info("Error::request: {}", request);
                     dedupeErrorList.forEach(v -> log.info("Size: {}, DedupeError: {}", dedupeErrorList.size(), v.getName()));
 
-                    RecordRowEntity recordRowEntity1 = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
+                    RecordRowEntity storedRowEntity = recordRowEntityService.getRecordRowEntity(recordRowEntity.getId());
 
 
                     // Errors are saved only when the stored row has none. The stage update below
                     // happens on every failure regardless.
                     if(recordRowEntity.getDedupeErrors() != null
-                            && recordRowEntity1 != null && recordRowEntity1.getDedupeErrors().isEmpty()){
-                        List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-
-                        recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                            && storedRowEntity != null && storedRowEntity.getDedupeErrors().isEmpty()){
+                        recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                         recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     }//End-if
 
-                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), list);
+                    mapDedupeError.put(String.valueOf(recordRowEntity.getId()), messageParts);
 
 
-                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", request.id(), dedupResponse1.getMessage());
+                    log.warn("Fail-Message::startDedup::com.galvovex.bulkpro.dto.DedupResponse: id: {}, Message: {}", request.id(), dedupCheckResponse.getMessage());
                     mapFail.put(request.id(), recordRowEntity);
                     mapPass.remove(request.id());
 

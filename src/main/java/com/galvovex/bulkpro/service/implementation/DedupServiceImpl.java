@@ -45,7 +45,7 @@ public class DedupServiceImpl implements iDedupService {
 
     /**
      * Checks every initial-stage row, then builds the response from fresh queries. The result
-     * therefore reflects the stages isCheck persisted, not the local maps. If isCheck throws for
+     * therefore reflects the stages checkDedup persisted, not the local maps. If checkDedup throws for
      * any row, the rest of the rows are not checked.
      */
     @Override
@@ -63,15 +63,15 @@ public class DedupServiceImpl implements iDedupService {
         log.info("recordRowEntities-size: {}", recordRowEntities.size());
         for (RecordRowEntity recordRowEntity : recordRowEntities) {
             List<DedupDtoRequest> dedupDtoRequests = getDedupDtoRequests(recordRowEntity);
-            RecordRowEntity check = isCheck(dedupDtoRequests, recordRowEntity.getId());
+            RecordRowEntity checkedRow = checkDedup(dedupDtoRequests, recordRowEntity.getId());
             // A row can come back still at VALID_ON_INITIAL_STAGE when no request got a 200 and a
             // document could not be checked. Such a row is grouped with the failures here.
-            if (StageOfValidation.DEDUP_FAILED.equals(check.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(check.getStage())) {
-                mapFail.put(check.getId(), check);
+            if (StageOfValidation.DEDUP_FAILED.equals(checkedRow.getStage()) || StageOfValidation.VALID_ON_INITIAL_STAGE.equals(checkedRow.getStage())) {
+                mapFail.put(checkedRow.getId(), checkedRow);
                 continue;
             }
-            if (StageOfValidation.DEDUP_PASSED.equals(check.getStage())) {
-                mapPass.put(check.getId(), check);
+            if (StageOfValidation.DEDUP_PASSED.equals(checkedRow.getStage())) {
+                mapPass.put(checkedRow.getId(), checkedRow);
                 continue;
             }
         }
@@ -80,12 +80,11 @@ public class DedupServiceImpl implements iDedupService {
 
     /**
      * Builds one request per non-blank document: passport, then NID, then birth certificate from
-     * fieldValue1. The order matters because isCheck stops at the first 200 answer. The passport
+     * fieldValue1. The order matters because checkDedup stops at the first 200 answer. The passport
      * info, contact, personal info and field value set entities must be non-null, or this throws.
      */
     private List<DedupDtoRequest> getDedupDtoRequests(RecordRowEntity recordRowEntity) {
         log.info("RowEntityId: {}", recordRowEntity.getId());
-        String cutomerId = recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
         List<DedupDtoRequest> requests = new ArrayList<>();
         String passportNumber = recordRowEntity.getCustomerPassPortInfoEntity().getPassportNumber();
         if (passportNumber != null && !passportNumber.isBlank()) {
@@ -161,7 +160,7 @@ public class DedupServiceImpl implements iDedupService {
      * checked keeps the row at VALID_ON_INITIAL_STAGE. Throws when there are no requests or the row
      * is not found.
      */
-    private RecordRowEntity isCheck(List<DedupDtoRequest> requests, long recordRowEntityId) {
+    private RecordRowEntity checkDedup(List<DedupDtoRequest> requests, long recordRowEntityId) {
         log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, requests);
         RecordRowEntity recordRowEntity = recordRowEntityService.getRecordRowbyId(recordRowEntityId);
         if (!requests.isEmpty() && recordRowEntity != null) {
@@ -170,11 +169,11 @@ public class DedupServiceImpl implements iDedupService {
             for (DedupDtoRequest dedupDtoRequest : requests) {
                 log.info("RecordRowEntityId: {}, DedupDtoRequest: {}", recordRowEntityId, dedupDtoRequest);
                 com.galvovex.bulkpro.dto.DedupResponse dedupResponse = soapServer.dedupCheck(dedupDtoRequest);
-                if (dedupResponse != null && dedupResponse.getStatus().equals(200)) {
+                if (dedupResponse != null && dedupResponse.getStatus().equals(HttpStatus.OK.value())) {
                     log.info("SOAP::com.galvovex.bulkpro.dto.DedupResponse: {}", dedupResponse);
                     // The set built from the message is only used to decide whether the generic
                     // error is added.
-                    final Set<String> list = Arrays.stream(dedupResponse.getMessage().split("::"))
+                    final Set<String> messageParts = Arrays.stream(dedupResponse.getMessage().split("::"))
                             .collect(Collectors.toSet());
                     List<DedupeError> dedupeErrorList = new CopyOnWriteArrayList<>();
                     // Holds keys already reported. Bare numbers record matches against the
@@ -275,7 +274,7 @@ public class DedupServiceImpl implements iDedupService {
                     // String.split always returns at least one element, so this set is never empty
                     // here. A 200 answer that produces no customer-specific error therefore always
                     // gets "Invalid error".
-                    if (!list.isEmpty() && dedupeErrorList.isEmpty()) {
+                    if (!messageParts.isEmpty() && dedupeErrorList.isEmpty()) {
                         dedupeErrorList.add(DedupeError
                                 .builder()
                                 .name("Invalid error")
@@ -284,8 +283,7 @@ public class DedupServiceImpl implements iDedupService {
                     }
                     // set error and failded status to record row entity; the match's errors replace
                     // any stored from an earlier document or run
-                    List<DedupeError> dedupeErrorList1 = dedupeErrorRepository.saveAll(dedupeErrorList);
-                    recordRowEntity.setDedupeErrors(dedupeErrorList1);
+                    recordRowEntity.setDedupeErrors(dedupeErrorRepository.saveAll(dedupeErrorList));
                     recordRowEntity.setStage(StageOfValidation.DEDUP_FAILED);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     // Returning here means any remaining document requests are never sent.
@@ -302,20 +300,20 @@ public class DedupServiceImpl implements iDedupService {
                     // row failed.
                     continue;
                 } else if (dedupResponse != null && Integer.valueOf(HttpStatus.BAD_REQUEST.value()).equals(dedupResponse.getStatus()) && dedupResponse.getMessage() != null && !dedupResponse.getMessage().isBlank()) {
-                    DedupeError d = DedupeError.builder()
+                    DedupeError dedupeError = DedupeError.builder()
                             .name(dedupResponse.getMessage())
                             .build();
-                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
+                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(dedupeError));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
                     unchecked = true;
                     recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);
                     recordRowEntityService.updateRecordRowEntity(recordRowEntity);
                     log.warn("Dedupe::Else if: {}", dedupResponse);
                 } else {
-                    DedupeError d = DedupeError.builder()
+                    DedupeError dedupeError = DedupeError.builder()
                             .name("Internal connection error")
                             .build();
-                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(d));
+                    List<DedupeError> dedupeErrorList = dedupeErrorRepository.saveAll(List.of(dedupeError));
                     recordRowEntity.setDedupeErrors(dedupeErrorList);
                     unchecked = true;
                     recordRowEntity.setStage(StageOfValidation.VALID_ON_INITIAL_STAGE);

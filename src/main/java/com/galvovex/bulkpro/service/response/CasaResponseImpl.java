@@ -76,15 +76,15 @@ public class CasaResponseImpl implements ICasaResponse {
             for (int i = 1; i < data.size(); i++) {
                 HashMap<String, String> map = data.get(i);
                 CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-                CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-                Product product = productService.getProduct(cifDataEntityDto.getAccls());
+                CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+                Product product = productService.getProduct(casaDataEntityDto.getAccls());
                 // A Product_Code that names no product leaves currency and type empty; validation
                 // marks an empty one.
                 if (product != null) {
-                    cifDataEntityDto.setCcy(product.getProductCCY());
-                    cifDataEntityDto.setAcctype(product.getProductType());
+                    casaDataEntityDto.setCcy(product.getProductCCY());
+                    casaDataEntityDto.setAcctype(product.getProductType());
                 }
-                CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+                CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
                 casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
                 casaDataEntity.setCasaFileInfo(casaFileInfo);
 
@@ -103,15 +103,15 @@ public class CasaResponseImpl implements ICasaResponse {
         for (int i = 1; i < data.size(); i++) {
             HashMap<String, String> map = data.get(i);
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-            CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-            Product product = productService.getProduct(cifDataEntityDto.getAccls());
+            CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+            Product product = productService.getProduct(casaDataEntityDto.getAccls());
             // A Product_Code that names no product leaves currency and type empty; validation
             // marks an empty one.
             if (product != null) {
-                cifDataEntityDto.setCcy(product.getProductCCY());
-                cifDataEntityDto.setAcctype(product.getProductType());
+                casaDataEntityDto.setCcy(product.getProductCCY());
+                casaDataEntityDto.setAcctype(product.getProductType());
             }
-            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntities.add(casaDataEntity);
@@ -136,8 +136,7 @@ public class CasaResponseImpl implements ICasaResponse {
                 if(!cifDataEntity.getAcc().isEmpty() && !cifDataEntity.getAcc().equals("DUMMY")){
                     continue;
                 }
-                HashMap<String, String> map1 = new CifDataEntityMapperWithHashMap().map(cifDataEntity);
-                map.put(idx + 1, map1);
+                map.put(idx + 1, new CifDataEntityMapperWithHashMap().map(cifDataEntity));
                 idx++;
             }
         }
@@ -174,8 +173,8 @@ public class CasaResponseImpl implements ICasaResponse {
         for(int i =1 ; i<casaRecords.length; i++){
             boolean findOK = true;
             for(int j =0; j<casaRecords[0].length; j++){
-                String m = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
-                if(!m.isEmpty()){
+                String errorMessage = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
+                if(!errorMessage.isEmpty()){
                     findOK = false;
                     break;
                 }
@@ -196,15 +195,15 @@ public class CasaResponseImpl implements ICasaResponse {
         for (int i = 1; i < data.size(); i++) {
             HashMap<String, String> map = data.get(i);
             CasaDataEntityDtoWithHashMapMapper casaDataEntityDtoWithHashMapMapper = new CasaDataEntityDtoWithHashMapMapper();
-            CasaDataEntityDto cifDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
-            Product product = productService.getProduct(cifDataEntityDto.getAccls());
+            CasaDataEntityDto casaDataEntityDto = casaDataEntityDtoWithHashMapMapper.mapToDto(map);
+            Product product = productService.getProduct(casaDataEntityDto.getAccls());
             // A Product_Code that names no product leaves currency and type empty; validation
             // marks an empty one.
             if (product != null) {
-                cifDataEntityDto.setCcy(product.getProductCCY());
-                cifDataEntityDto.setAcctype(product.getProductType());
+                casaDataEntityDto.setCcy(product.getProductCCY());
+                casaDataEntityDto.setAcctype(product.getProductType());
             }
-            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(cifDataEntityDto);
+            CasaDataEntity casaDataEntity = new CasaDataEntityMapper().mapToEntity(casaDataEntityDto);
             casaDataEntity.setCasaRecordStage(CasaRecordStage.DRAFT);
             casaDataEntity.setCasaFileInfo(casaFileInfo);
             casaDataEntity.setCasaRecordStage(rowStage.getOrDefault(casaDataEntity.getId(), casaDataEntity.getCasaRecordStage()));
@@ -312,12 +311,11 @@ public class CasaResponseImpl implements ICasaResponse {
         }
     }
 
-    private String[][] matrix(List<CasaDataEntity> cifDataEntities) {
+    private String[][] matrix(List<CasaDataEntity> casaDataEntities) {
         HashMap<Integer, HashMap<String, String>> map = new HashMap<>();
-        for (int i = 0; i < cifDataEntities.size(); i++) {
-            CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(cifDataEntities.get(i));
-            HashMap<String, String> map1 = (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto);
-            map.put(i + 1, map1);
+        for (int i = 0; i < casaDataEntities.size(); i++) {
+            CasaDataEntityDto casaDataEntityDto = new CasaDataEntityMapper().mapToDto(casaDataEntities.get(i));
+            map.put(i + 1, (HashMap<String, String>) new CasaDataEntityDtoWithHashMapMapper().map(casaDataEntityDto));
         }
         return ReviewAccViewData.getDataToCasa(map);
     }
@@ -351,8 +349,8 @@ public class CasaResponseImpl implements ICasaResponse {
         for(int i =1 ; i<casaRecords.length; i++){
             boolean findOK = true;
             for(int j =0; j<casaRecords[0].length; j++){
-                String m = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
-                if(!m.isEmpty()){
+                String errorMessage = applyCasaFilter.possibleErrorMessage(casaRecords[0][j], casaRecords[i][j]);
+                if(!errorMessage.isEmpty()){
                     findOK = false;
                     break;
                 }

@@ -309,13 +309,12 @@ public class ResponseService implements IResponseService, FieldErrorMessageServi
                 }
                 setMandatoryField(mandatoryField, matrix[0][c], matrix[r][c], r, c);
             }
-            Map<String, ArrayList<Point>> msgg = mandatoryField.errorMessage();
-            if (!msgg.isEmpty()) {
+            Map<String, ArrayList<Point>> mandatoryFieldErrors = mandatoryField.errorMessage();
+            if (!mandatoryFieldErrors.isEmpty()) {
                 isValid = false;
             }
-            for (Map.Entry<String, ArrayList<Point>> m : msgg.entrySet()) {
-                ArrayList<Point> ap = m.getValue();
-                for (Point p : ap) {
+            for (Map.Entry<String, ArrayList<Point>> m : mandatoryFieldErrors.entrySet()) {
+                for (Point p : m.getValue()) {
                     mapList.add(ErrorMessage.getErrorMessage(m.getKey(), p.getX(), p.getY()));
                 }
             }

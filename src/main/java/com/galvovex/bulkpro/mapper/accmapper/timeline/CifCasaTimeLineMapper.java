@@ -50,8 +50,8 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
             if (!casaFileInfo.getIsCifCasa()) {
                 continue;
             }
-            List<Map<String, Object>> ls = new ArrayList<>();
-            Status s = statusMapper.apply(casaFileInfo.getFileId());
+            List<Map<String, Object>> statusList = new ArrayList<>();
+            Status status = statusMapper.apply(casaFileInfo.getFileId());
             Map<String, Object> map = new LinkedHashMap<>();
             long fileId = casaFileInfo.getFileId();
             long cnt = 0;
@@ -77,7 +77,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
             long cntDedupFail = fileInfoEntityService.CountStage(StageOfValidation.DEDUP_FAILED, fileId);
             long cifCmplt = fileInfoEntityService.CountStage(StageOfValidation.CIF_APPROVED, fileId);
 
-            map.put("DRAFT", s.draft());
+            map.put("DRAFT", status.draft());
             map.put("VALID ON INITIAL STAGE", cntValidInitialStage);
             map.put("ERROR ON INITIAL STAGE", cntErrorIntialStage);
             map.put("DEDUP PASSED", cntDedupPass);
@@ -90,7 +90,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
                 map.put("CASA NOT CREATED", casaNotCreated);
                 map.put("CIF COMPLETE", cifCmplt);
             }
-            ls.add(map);
+            statusList.add(map);
             String fileState = getState(casaFileInfo, casaFileInfoRepository);
             casaTimeLines.add(CasaTimeLine.builder()
                     .fileId(casaFileInfo.getFileId())
@@ -98,7 +98,7 @@ public class CifCasaTimeLineMapper implements Function<CasaFileInfoRepository, L
                     .fileName(casaFileInfo.getCasaFileName())
                     .modifiedDateTime(casaFileInfo.getUploadTime())
                     .remark(casaFileInfo.getRemark() == null ? "" : casaFileInfo.getRemark())
-                    .status(ls)
+                    .status(statusList)
                     .fileStatus(fileState)
                     .build()
             );
